@@ -1,0 +1,26 @@
+package com.sylarix.sinoiaci.dto.custom.carinsurance.lp.claim;
+
+import com.sylarix.sinoiaci.dto.custom.carinsurance.common.IALThirdPartyPersonSchema;
+
+import java.util.Vector;
+
+public class ClaimReqLThirdPartyPersonList {
+    private Vector claimReqLThirdPartyPersonList = new Vector();
+    public ClaimReqLThirdPartyPersonList(){
+        claimReqLThirdPartyPersonList = new Vector();
+    }
+    public Vector getThirdPartyPerson() {
+        return claimReqLThirdPartyPersonList;
+    }
+
+    /**
+     * Stores the given Vector itself, and later setTHIRD_PERSON_LIST calls append to it directly,
+     * so the caller's Vector changes too.
+     */
+    public void setThirdPartyPerson(Vector thirdPartyPerson) {
+        this.claimReqLThirdPartyPersonList = thirdPartyPerson;
+    }
+    public void setTHIRD_PERSON_LIST(IALThirdPartyPersonSchema iaLThirdPartyPersonSchema) {
+        claimReqLThirdPartyPersonList.add(iaLThirdPartyPersonSchema);
+    }
+}

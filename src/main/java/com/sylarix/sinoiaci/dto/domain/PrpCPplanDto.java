@@ -1,0 +1,10 @@
+package com.sylarix.sinoiaci.dto.domain;
+
+import java.io.Serializable;
+
+/**
+ * Declares no fields or methods; all state and accessors are inherited from PrpCPplanDtoBase.
+ */
+public class PrpCPplanDto extends PrpCPplanDtoBase implements Serializable {
+    private static final long serialVersionUID = 1L;
+}

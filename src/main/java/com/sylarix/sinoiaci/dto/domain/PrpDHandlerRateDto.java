@@ -1,0 +1,11 @@
+package com.sylarix.sinoiaci.dto.domain;
+
+import java.io.Serializable;
+
+/**
+ * Declares no fields or methods; all state and accessors are inherited from
+ * PrpDHandlerRateDtoBase.
+ */
+public class PrpDHandlerRateDto extends PrpDHandlerRateDtoBase implements Serializable {
+    private static final long serialVersionUID = 1L;
+}

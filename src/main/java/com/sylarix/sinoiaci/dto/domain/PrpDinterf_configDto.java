@@ -1,0 +1,13 @@
+package com.sylarix.sinoiaci.dto.domain;
+
+import java.io.Serializable;
+
+/**
+ * <p>Title: 底层数据转换对象 </p>
+ */
+public class PrpDinterf_configDto extends PrpDinterf_configDtoBase implements Serializable {
+   /**
+    * 序列化
+    */
+   private static final long serialVersionUID = 1L;
+}

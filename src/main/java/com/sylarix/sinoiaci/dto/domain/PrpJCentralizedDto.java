@@ -1,0 +1,11 @@
+package com.sylarix.sinoiaci.dto.domain;
+
+import java.io.Serializable;
+
+/**
+ * Adds no members; all fields and the trimming setters come from PrpJCentralizedDtoBase.
+ */
+public class PrpJCentralizedDto extends PrpJCentralizedDtoBase implements Serializable {
+    private static final long serialVersionUID = 1L;
+
+}

@@ -1,0 +1,66 @@
+package com.sylarix.sinoiaci.test;
+
+import com.sylarix.sysframework.common.util.SqlUtils;
+import com.sylarix.sysframework.reference.DBDataSource;
+import com.sylarix.sysframework.reference.DBManager;
+
+import java.sql.Connection;
+import java.sql.DriverManager;
+
+import org.apache.log4j.BasicConfigurator;
+
+public class TestSupport {
+
+    public static DBManager dbManager = null;
+
+    public static String className = "com.ibm.db2.jcc.DB2Driver";
+    public static String url = "jdbc:db2://192.168.60.30:50000/iaci_kf";
+    public static String username = "db2inst1";
+    public static String password = "password";
+
+    public static String charSet = "GBK";
+    public static String dataSourceName = "sinoiaciDataSource";
+
+    /**
+     * Order matters: logging first, then the database type, then the connection.
+     */
+    public static void initEnv() throws Exception {
+        // 初始化 Log4J
+        initLog4J();
+        // 设置数据库类型
+        SqlUtils.setDbType(2);
+        // 连接数据库
+        openDBManager();
+    }
+
+    public static void exitEnv() throws Exception {
+        // 释放数据库连接
+        if (dbManager != null) {
+            // dbManager is left non-null after close, so a second exitEnv calls close again.
+            dbManager.close();
+        }
+    }
+
+    /**
+        Open dbManager.<br> 构建大对象处理类.<br>
+     */
+    public static void openDBManager() throws Exception {
+        // Connect
+        Class.forName(className);
+        // Class.forName above loads the DB2 driver before this lookup.
+        Connection conn = DriverManager.getConnection( url, username, password);
+
+        // DataSource
+        DBDataSource ds = new DBDataSource(dataSourceName, "", charSet, charSet,
+                false, charSet, charSet, true);
+        // Open DBManager on dataSource
+        dbManager = new DBManager();
+        // The connection is handed to dbManager here, and exitEnv closes it through dbManager.
+        dbManager.open(ds, conn);
+    }
+
+    public static void initLog4J() {
+        BasicConfigurator.configure();
+    }
+
+}
