@@ -13,10 +13,10 @@ public class TestSupport {
 
     public static DBManager dbManager = null;
 
-    public static String className = "com.ibm.db2.jcc.DB2Driver";
-    public static String url = "jdbc:db2://192.168.60.30:50000/iaci_kf";
-    public static String username = "db2inst1";
-    public static String password = "password";
+    public static String className = System.getProperty("sinoiaci.test.driver", "com.ibm.db2.jcc.DB2Driver");
+    public static String url = System.getProperty("sinoiaci.db.url", "jdbc:db2://192.168.60.30:50000/iaci_kf");
+    public static String username = System.getProperty("sinoiaci.db.user", "db2inst1");
+    public static String password = System.getProperty("sinoiaci.db.password", "password");
 
     public static String charSet = "GBK";
     public static String dataSourceName = "sinoiaciDataSource";

@@ -9,10 +9,10 @@ import java.sql.ResultSet;
 
 public class TestUrlConfig {
 
-    public static String className = "oracle.jdbc.driver.OracleDriver";
-    public static String url = "jdbc:oracle:thin:@203.0.113.2:1521:ncdev";
-    public static String username = "datavalid";
-    public static String password = "PASSWORD_PLACEHOLDER";
+    public static String className = System.getProperty("sinoiaci.test.driver", "oracle.jdbc.driver.OracleDriver");
+    public static String url = System.getProperty("sinoiaci.db.url", "jdbc:oracle:thin:@203.0.113.2:1521:ncdev");
+    public static String username = System.getProperty("sinoiaci.db.user", "datavalid");
+    public static String password = System.getProperty("sinoiaci.db.password", "PASSWORD_PLACEHOLDER");
 
 
     /**

@@ -45,7 +45,7 @@ public class EndorseRewriteClient {
         this.create0();
         Endpoint EndorseRewriteHttpPortEP = service0.addEndpoint(new QName("http://endorserewrite.rewrite.interfaces.mirotia.com", "EndorseRewriteHttpPort"),
                 new QName("http://endorserewrite.rewrite.interfaces.mirotia.com", "EndorseRewriteHttpBinding"),
-                "http://203.0.113.10:8083/iCardBack/services/EndorseRewrite");
+                "http://" + System.getProperty("sinoiaci.rewrite.endorse.host", "203.0.113.10") + ":" + System.getProperty("sinoiaci.rewrite.endorse.port", "8083") + "/iCardBack/services/EndorseRewrite");
         endpoints.put(new QName("http://endorserewrite.rewrite.interfaces.mirotia.com", "EndorseRewriteHttpPort"), EndorseRewriteHttpPortEP);
         Endpoint EndorseRewritePortTypeLocalEndpointEP = service0.addEndpoint(new QName("http://endorserewrite.rewrite.interfaces.mirotia.com", "EndorseRewritePortTypeLocalEndpoint"),
                 new QName("http://endorserewrite.rewrite.interfaces.mirotia.com", "EndorseRewritePortTypeLocalBinding"),

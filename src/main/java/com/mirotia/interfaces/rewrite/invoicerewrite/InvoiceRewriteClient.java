@@ -122,9 +122,9 @@ public class InvoiceRewriteClient
     }
 
     public static void main(String[] args) throws DatatypeConfigurationException{
-    	// Manual test call with a fixed host, sample arguments and a null authorization; it exits
-    	// the JVM when done.
-    	InvoiceRewriteClient client = new InvoiceRewriteClient("203.0.113.21","9001");
+    	// Manual test call on the host and port of sinoiaci.rewrite.invoice.host/.port (the coded
+    	// ones by default), sample arguments and a null authorization; it exits the JVM when done.
+    	InvoiceRewriteClient client = new InvoiceRewriteClient(System.getProperty("sinoiaci.rewrite.invoice.host", "203.0.113.21"),System.getProperty("sinoiaci.rewrite.invoice.port", "9001"));
     	InvoiceRewritePortType service = client.getInvoiceRewriteHttpPort();
     	GregorianCalendar calendar = new GregorianCalendar();
     	calendar.setTime(new DateTime("2010-04-26 10:09:04.256", 16));

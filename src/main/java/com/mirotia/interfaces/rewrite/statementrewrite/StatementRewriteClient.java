@@ -120,9 +120,12 @@ public class StatementRewriteClient
     	// one held in the static field.
     	client = new StatementRewriteClient(IP, port);
     }
+    public static StatementRewriteClient getInstance(){
+    	return client;
+    }
     public static void main(String[] args) throws DatatypeConfigurationException {
     	DatatypeFactory dataTypeFactory = DatatypeFactory.newInstance();
-    	StatementRewriteClient client = new StatementRewriteClient("203.0.113.230","80");
+    	StatementRewriteClient client = new StatementRewriteClient(System.getProperty("sinoiaci.rewrite.statement.host", "203.0.113.230"),System.getProperty("sinoiaci.rewrite.statement.port", "80"));
     	StatementRewritePortType service = client.getStatementRewriteHttpPort();
     	
     	// Manual test of rewriteStatement with sample values and a null authorization. The amount

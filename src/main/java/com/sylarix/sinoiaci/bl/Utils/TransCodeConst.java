@@ -89,9 +89,9 @@ public class TransCodeConst {
 		Connection conn = null;
 		try {
 			DBFactory.configure("C:\\dbmanager-config.xml");
-			String url = "jdbc:oracle:thin:@203.0.113.10:1521:ncdev";
-			String user = "<db-user>";
-			String password = "<db-password>";
+			String url = System.getProperty("sinoiaci.db.url", "jdbc:oracle:thin:@203.0.113.10:1521:ncdev");
+			String user = System.getProperty("sinoiaci.db.user", "<db-user>");
+			String password = System.getProperty("sinoiaci.db.password", "<db-password>");
 			Properties props = new Properties();
 
 			props.put("user", user);

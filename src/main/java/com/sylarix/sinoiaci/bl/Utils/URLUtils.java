@@ -20,7 +20,7 @@ public class URLUtils {
 			}
 		}else if(VehiclePlatForm.PLATTYPE_VEHICLE.equals(playFormType)){
 			if("33,43,21".indexOf(TianJin)> -1){
-				url = VehiclePlatForm.SYLARIX_VEHICLE;
+				url = System.getProperty("sinoiaci.vehicle.url.sylarix", VehiclePlatForm.SYLARIX_VEHICLE);
 			}else{
 				url = "";
 			}
@@ -66,7 +66,7 @@ public class URLUtils {
 		uRLConfigDto.setPassword("<sylarix-password>");
 		uRLConfigDto.setPlatFormType(VehiclePlatForm.PLATTYPE_VEHICLE);
 		uRLConfigDto.setPlat_com(VehiclePlatForm.VEHICLETYPE_SYLARIX);
-		uRLConfigDto.setUrl(VehiclePlatForm.SYLARIX_VEHICLE);
+		uRLConfigDto.setUrl(System.getProperty("sinoiaci.vehicle.url.sylarix", VehiclePlatForm.SYLARIX_VEHICLE));
 		return uRLConfigDto;
 	}
 	
@@ -79,7 +79,7 @@ public class URLUtils {
 		uRLConfigDto.setPassword("<ebao-password>");
 		uRLConfigDto.setPlatFormType(VehiclePlatForm.PLATTYPE_VEHICLE);
 		uRLConfigDto.setPlat_com(VehiclePlatForm.VEHICLETYPE_EBAO);
-		uRLConfigDto.setUrl("http://192.168.154.180/circauto/servlet/insurance/interface");
+		uRLConfigDto.setUrl(System.getProperty("sinoiaci.vehicle.url.ebao.shanghai", "http://192.168.154.180/circauto/servlet/insurance/interface"));
 		return uRLConfigDto;
 	}
 	
@@ -93,7 +93,7 @@ public class URLUtils {
 		uRLConfigDto.setPassword("<ebao-password>");
 		uRLConfigDto.setPlatFormType(VehiclePlatForm.PLATTYPE_VEHICLE);
 		uRLConfigDto.setPlat_com(VehiclePlatForm.VEHICLETYPE_EBAO);
-		uRLConfigDto.setUrl("http://192.168.153.105/circauto/servlet/insurance/interface");
+		uRLConfigDto.setUrl(System.getProperty("sinoiaci.vehicle.url.ebao.beijing", "http://192.168.153.105/circauto/servlet/insurance/interface"));
 		return uRLConfigDto;
 	}
 	
@@ -106,7 +106,7 @@ public class URLUtils {
 		uRLConfigDto.setPassword("<commence-password>");
 		uRLConfigDto.setPlatFormType(VehiclePlatForm.PLATTYPE_COMMENCE);
 		uRLConfigDto.setPlat_com(VehiclePlatForm.VEHICLETYPE_EBAO);
-		uRLConfigDto.setUrl("http://203.0.113.30/circauto/servlet/insurance/interface");
+		uRLConfigDto.setUrl(System.getProperty("sinoiaci.vehicle.url.commence", "http://203.0.113.30/circauto/servlet/insurance/interface"));
 		return uRLConfigDto;
 	}
 }

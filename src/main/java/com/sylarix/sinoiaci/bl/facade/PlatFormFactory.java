@@ -6,6 +6,7 @@ import com.sylarix.sinoiaci.bl.interFaceService.ClaimRecordService;
 import com.sylarix.sinoiaci.bl.interFaceService.FenetService;
 import com.sylarix.sinoiaci.bl.interFaceService.InsurePaymentService;
 import com.sylarix.sinoiaci.bl.interFaceService.PackService;
+import com.sylarix.sinoiaci.bl.interFaceService.PaymentQueryFettleService;
 import com.sylarix.sinoiaci.bl.interFaceService.TJCarshipTaxService;
 import com.sylarix.sinoiaci.bl.interFaceService.VehicleClaimService;
 
@@ -43,7 +44,9 @@ public class PlatFormFactory {
 	private static final TJCarshipTaxService tjcarShipTaxServiceTest = new TJCarShipTaxServiceTestImpl();
 
 	private static final FeeServiceImpl feeServiceImpl = new FeeServiceImpl();
+	private static final FeeNoCarServiceImpl feeNoCarServiceImpl = new FeeNoCarServiceImpl();
 	private static final PaymentClaimRecord paymentClaimRecord = new PaymentClaimRecord();
+	private static final PaymentQueryFettleService paymentQueryFettleService = new PaymentQueryFettleServiceImp();
 
 	public static ClaimRecordService getClaimRecordService() {
 		return paymentClaimRecord;
@@ -55,6 +58,10 @@ public class PlatFormFactory {
 
 	public static PaymentPayRecore getPayRecord() {
 		return paymentPayRecore;
+	}
+
+	public static PaymentQueryFettleService getPaymentQueryFettleService() {
+		return paymentQueryFettleService;
 	}
 
 	/**
@@ -73,6 +80,13 @@ public class PlatFormFactory {
 	public static FeeServiceImpl getPayHandle() {
 
 		return feeServiceImpl;
+	}
+
+	/**
+	 * 获得非车险见费出单收付服务（预核保、缴费、承保确认）
+	 */
+	public static FeeNoCarServiceImpl getFeeNoCarInstance() {
+		return feeNoCarServiceImpl;
 	}
 
 	/**

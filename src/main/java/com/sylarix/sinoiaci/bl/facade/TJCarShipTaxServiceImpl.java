@@ -211,7 +211,6 @@ public class TJCarShipTaxServiceImpl implements CarShipTaxService,
 		}
 	}
 
-	@Override
 	public TaxAccountQueryResDto taxAccountQuery(
 			TaxAccountQueryReqDto taxAccountQueryReqDto, String requestXML,
 			String responseXml) throws Exception {
@@ -219,21 +218,18 @@ public class TJCarShipTaxServiceImpl implements CarShipTaxService,
 		return null;
 	}
 
-	@Override
 	public TaxInsureQueryResDto taxEndorQuery(
 			TaxInsureQueryReqDto taxInsureQueryReqDto, String requestXML,
 			String responseXml) throws Exception {
 		return null;
 	}
 
-	@Override
 	public TaxInsureConfirmResDto taxInsureConfirm(
 			TaxInsureConfirmReqDto taxInsureConfirmReqDto, String requestXML,
 			String responseXml) throws Exception {
 		return null;
 	}
 
-	@Override
 	public TaxInsureQueryResDto taxInsureQuery(
 			TaxInsureQueryReqDto taxInsureQueryReqDto, String requestXML,
 			String responseXml) throws Exception {

@@ -17,28 +17,24 @@ import com.sylarix.sinoiaci.dto.custom.carship.tianjin.taxinsurequery.TaxInsureQ
 public class TJCarShipTaxServiceTestImpl implements CarShipTaxService,
 		TJCarshipTaxService {
 
-	@Override
 	public TaxAccountQueryResDto taxAccountQuery(
 			TaxAccountQueryReqDto taxAccountQueryReqDto, String requestXml,
 			String responseXml) throws Exception {
 		return null;
 	}
 
-	@Override
 	public TaxInsureQueryResDto taxEndorQuery(
 			TaxInsureQueryReqDto taxInsureQueryReqDto, String requestXml,
 			String responseXml) throws Exception {
 		return null;
 	}
 
-	@Override
 	public TaxInsureConfirmResDto taxInsureConfirm(
 			TaxInsureConfirmReqDto taxInsureConfirmReqDto, String requestXml,
 			String responseXml) throws Exception {
 		return null;
 	}
 
-	@Override
 	public TaxInsureQueryResDto taxInsureQuery(
 			TaxInsureQueryReqDto taxInsureQueryReqDto, String requestXml,
 			String responseXml) throws Exception {

@@ -85,8 +85,7 @@ public class VehicleServiceImpl implements InsureService, VehicleClaimService {
     }
 
     /**
-     * Same flow as endCase, except that the config credentials are not written into the request
-     * HEAD.
+     * Same flow as endCase: the config credentials are written into the request HEAD.
      */
     @Override
     public CaseAddResDto caseAdd(CaseAddReqDto caseAddReqDto) {
@@ -111,6 +110,8 @@ public class VehicleServiceImpl implements InsureService, VehicleClaimService {
         user = urlConfig.getUser();
         password = urlConfig.getPassword();
         platCom= urlConfig.getPlat_com();
+        caseAddReqDto.getHEAD().setUSER(user);
+        caseAddReqDto.getHEAD().setPASSWORD(password);
         requestXML = blCaseAddAction.DtoToXml(caseAddReqDto, riskType,platCom);
         try {
             responseXML = RemoteProxy.request(requestXML, requestURL);
@@ -248,8 +249,8 @@ public class VehicleServiceImpl implements InsureService, VehicleClaimService {
     }
 
     /**
-     * Unlike the other operations, this one reads only a URL, not a full config. It sets no
-     * credentials and passes comCode where the others pass platCom.
+     * Sends a claim-cancel request. Like the others, it takes url, credentials and platCom from the
+     * config of the HEAD's make company and risk type.
      */
     @Override
     public ClaimCancelResDto claimCancel(ClaimCancelReqDto claimCancelReqDto) {
@@ -261,7 +262,6 @@ public class VehicleServiceImpl implements InsureService, VehicleClaimService {
         String playFormType = "";
         String comCode = claimCancelReqDto.getHEAD().getMakeCom();
         String riskType = claimCancelReqDto.getHEAD().getRiskType();
-        riskType="交强险";
         if ("0507".equals(riskType)) {//机动车
             playFormType = "VEHICLE";
         }
@@ -269,15 +269,19 @@ public class VehicleServiceImpl implements InsureService, VehicleClaimService {
             playFormType = "COMMENCE";
         }
 
-        requestURL = URLUtils.getURL(comCode, playFormType);
-        requestXML = blClaimCancelAction.DtoToXml(claimCancelReqDto, riskType,comCode);
+        URLConfigDto urlConfig = URLUtils.getURLConfig(comCode, playFormType);
+        requestURL = urlConfig.getUrl();
+        String platCom = urlConfig.getPlat_com();
+        claimCancelReqDto.getHEAD().setUSER(urlConfig.getUser());
+        claimCancelReqDto.getHEAD().setPASSWORD(urlConfig.getPassword());
+        requestXML = blClaimCancelAction.DtoToXml(claimCancelReqDto, riskType,platCom);
         // On a remote failure the exception is printed and xmlToDto receives null.
         try {
             responseXML = RemoteProxy.request(requestXML, requestURL);
         } catch (Exception e) {
             e.printStackTrace();
         }
-        claimCancelResDto = blClaimCancelAction.xmlToDto(responseXML, riskType,comCode);
+        claimCancelResDto = blClaimCancelAction.xmlToDto(responseXML, riskType,platCom);
         return claimCancelResDto;
     }
 }

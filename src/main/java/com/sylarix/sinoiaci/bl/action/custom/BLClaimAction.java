@@ -1,5 +1,6 @@
 package com.sylarix.sinoiaci.bl.action.custom;
 
+import com.sylarix.sinoiaci.dto.custom.carinsurance.common.IALEndCaseSchema;
 import com.sylarix.sinoiaci.dto.custom.carinsurance.common.IALThirdPartyPersonSchema;
 import com.sylarix.sinoiaci.dto.custom.carinsurance.common.IALThirdPartySchema;
 import com.sylarix.sinoiaci.dto.custom.carinsurance.common.RequestHeadSchema;
@@ -7,7 +8,9 @@ import com.sylarix.sinoiaci.dto.custom.carinsurance.lp.claim.ClaimReqBody;
 import com.sylarix.sinoiaci.dto.custom.carinsurance.lp.claim.ClaimReqDto;
 import com.sylarix.sinoiaci.dto.custom.carinsurance.lp.claim.ClaimReqLThirdPartyList;
 import com.sylarix.sinoiaci.dto.custom.carinsurance.lp.claim.ClaimReqLThirdPartyPersonList;
+import com.sylarix.sinoiaci.dto.custom.carinsurance.lp.claim.ClaimResBody;
 import com.sylarix.sinoiaci.dto.custom.carinsurance.lp.claim.ClaimResDto;
+import com.sylarix.sinoiaci.dto.custom.carinsurance.lp.claim.ClaimResLClaimList;
 import com.sylarix.sinoiaci.dto.custom.carinsurance.lp.claim.IALClaimSchema;
 import com.thoughtworks.xstream.XStream;
 import com.thoughtworks.xstream.security.NoTypePermission;
@@ -350,6 +353,10 @@ public class BLClaimAction {
 		xs.alias("PACKET", ClaimResDto.class);
 		xs.aliasField("HEAD", ClaimResDto.class, "responseHeadSchema");
 		xs.aliasField("BODY", ClaimResDto.class, "claimResBody");
+		xs.aliasField("BASE_PART", ClaimResBody.class, "iaLClaimSchema");
+		xs.aliasField("CLAIM_LIST", ClaimResBody.class, "claimResClaimList");
+		xs.alias("CLAIM_DATA", IALEndCaseSchema.class);
+		xs.addImplicitCollection(ClaimResLClaimList.class, "vector");
 		
 		System.out.println(responseXML);
 		// Malformed XML, or a type outside the allowed set, throws here.
@@ -367,6 +374,10 @@ public class BLClaimAction {
 		xs.alias("PACKET", ClaimResDto.class);
 		xs.aliasField("HEAD", ClaimResDto.class, "responseHeadSchema");
 		xs.aliasField("BODY", ClaimResDto.class, "claimResBody");
+		xs.aliasField("BASE_PART", ClaimResBody.class, "iaLClaimSchema");
+		xs.aliasField("CLAIM_LIST", ClaimResBody.class, "claimResClaimList");
+		xs.alias("CLAIM_DATA", IALEndCaseSchema.class);
+		xs.addImplicitCollection(ClaimResLClaimList.class, "vector");
 		
 		System.out.println(responseXML);
 		ClaimResDto claimResDto = (ClaimResDto)xs.fromXML(responseXML);
@@ -380,6 +391,10 @@ public class BLClaimAction {
 		restrictResponseTypes(xs);
 		xs.aliasField("HEAD", ClaimResDto.class, "responseHeadSchema");
 		xs.aliasField("BODY", ClaimResDto.class, "claimResBody");
+		xs.aliasField("BASE_PART", ClaimResBody.class, "iaLClaimSchema");
+		xs.aliasField("CLAIM_LIST", ClaimResBody.class, "claimResClaimList");
+		xs.alias("CLAIM_DATA", IALEndCaseSchema.class);
+		xs.addImplicitCollection(ClaimResLClaimList.class, "vector");
 		// Registering the alias after the field aliases is fine, because all mappings are in place
 		// before fromXML runs.
 		xs.alias("PACKET", ClaimResDto.class);

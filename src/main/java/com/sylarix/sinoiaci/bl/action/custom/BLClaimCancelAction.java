@@ -4,7 +4,6 @@ import com.sylarix.sinoiaci.dto.custom.carinsurance.lp.claimCancel.ClaimCancelRe
 import com.sylarix.sinoiaci.dto.custom.carinsurance.lp.claimCancel.ClaimCancelReqDto;
 import com.sylarix.sinoiaci.dto.custom.carinsurance.lp.claimCancel.ClaimCancelResDto;
 import com.sylarix.sinoiaci.dto.custom.carinsurance.lp.claimCancel.ClaimCancelSchema;
-import com.sylarix.sinoiaci.dto.custom.carinsurance.lp.endcase.EndCaseResDto;
 import com.thoughtworks.xstream.XStream;
 
 /**
@@ -239,7 +238,8 @@ public class BLClaimCancelAction {
 		// This must run before fromXML, because after setupDefaultSecurity only the allowed types
 		// can be created from the response.
 		allowResponseTypes(xs);
-		xs.aliasField("HEAD",EndCaseResDto.class,"responseHeadSchema");
+		xs.alias("PACKET",ClaimCancelResDto.class);
+		xs.aliasField("HEAD",ClaimCancelResDto.class,"responseHeadSchema");
 		System.out.println(responseXML);
 		ClaimCancelResDto claimCancelResDto = (ClaimCancelResDto)xs.fromXML(responseXML);
 		System.out.println(claimCancelResDto.getHEAD().getERROR_MESSAGE());
@@ -256,6 +256,7 @@ public class BLClaimCancelAction {
 	
 		XStream xs = new  XStream();
 		allowResponseTypes(xs);
+		xs.alias("PACKET",ClaimCancelResDto.class);
 		xs.aliasField("HEAD",ClaimCancelResDto.class,"responseHeadSchema");
 		System.out.println(responseXML);
 		ClaimCancelResDto claimCancelResDto = (ClaimCancelResDto)xs.fromXML(responseXML);
@@ -275,6 +276,7 @@ public class BLClaimCancelAction {
 	
 		XStream xs = new  XStream();
 		allowResponseTypes(xs);
+		xs.alias("PACKET",ClaimCancelResDto.class);
 		xs.aliasField("HEAD",ClaimCancelResDto.class,"responseHeadSchema");
 		System.out.println(responseXML);
 		ClaimCancelResDto claimCancelResDto = (ClaimCancelResDto)xs.fromXML(responseXML);

@@ -3,6 +3,7 @@ package com.sylarix.sinoiaci.bl.action.custom;
 import com.sylarix.sinoiaci.dto.custom.carinsurance.common.RequestHeadSchema;
 import com.sylarix.sinoiaci.dto.custom.carinsurance.lp.compensate.CompensateReqBody;
 import com.sylarix.sinoiaci.dto.custom.carinsurance.lp.compensate.CompensateReqDto;
+import com.sylarix.sinoiaci.dto.custom.carinsurance.lp.compensate.CompensateResBody;
 import com.sylarix.sinoiaci.dto.custom.carinsurance.lp.compensate.CompensateResDto;
 import com.sylarix.sinoiaci.dto.custom.carinsurance.lp.compensate.CompensateSchema;
 import com.thoughtworks.xstream.XStream;
@@ -232,6 +233,7 @@ public class BLCompensateAction {
 		allowResponseTypes(xs);
 		xs.aliasField("HEAD", CompensateResDto.class, "responseHeadSchema");
 		xs.aliasField("BODY", CompensateResDto.class, CompensateResBody);
+		xs.aliasField("BASE_PART", CompensateResBody.class, "compensateResSchema");
 		// The response root must be PACKET to map onto CompensateResDto, with HEAD and BODY mapped
 		// to its two fields.
 		xs.alias("PACKET", CompensateResDto.class);
@@ -255,6 +257,7 @@ public class BLCompensateAction {
 		allowResponseTypes(xs);
 		xs.aliasField("HEAD", CompensateResDto.class, "responseHeadSchema");
 		xs.aliasField("BODY", CompensateResDto.class, CompensateResBody);
+		xs.aliasField("BASE_PART", CompensateResBody.class, "compensateResSchema");
 		xs.alias("PACKET", CompensateResDto.class);
 
 		System.out.println(responseXML);

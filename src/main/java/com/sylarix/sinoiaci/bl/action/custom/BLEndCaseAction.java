@@ -10,6 +10,7 @@ import com.sylarix.sinoiaci.dto.custom.carinsurance.lp.endcase.EndCaseReqIALchar
 import com.sylarix.sinoiaci.dto.custom.carinsurance.lp.endcase.EndCaseReqLChargeList;
 import com.sylarix.sinoiaci.dto.custom.carinsurance.lp.endcase.EndCaseReqLChargeListSchema;
 import com.sylarix.sinoiaci.dto.custom.carinsurance.lp.endcase.EndCaseReqLThirdPartyList;
+import com.sylarix.sinoiaci.dto.custom.carinsurance.lp.endcase.EndCaseResBody;
 import com.sylarix.sinoiaci.dto.custom.carinsurance.lp.endcase.EndCaseResDto;
 import com.thoughtworks.xstream.XStream;
 
@@ -464,6 +465,7 @@ public class BLEndCaseAction {
 		// ALIAS
 		xs.aliasField("HEAD", EndCaseResDto.class, "responseHeadSchema");
 		xs.aliasField("BODY", EndCaseResDto.class, "endCaseResBody");
+		xs.aliasField("BASE_PART", EndCaseResBody.class, "iaLEndCaseSchema");
 		// The response root must be PACKET, or fromXML cannot map it to EndCaseResDto. Every alias
 		// has to be registered before fromXML is called.
 		xs.alias("PACKET", EndCaseResDto.class);
@@ -493,6 +495,7 @@ public class BLEndCaseAction {
 		// ALIAS
 		xs.aliasField("HEAD", EndCaseResDto.class, "responseHeadSchema");
 		xs.aliasField("BODY", EndCaseResDto.class, "endCaseResBody");
+		xs.aliasField("BASE_PART", EndCaseResBody.class, "iaLEndCaseSchema");
 		xs.alias("PACKET", EndCaseResDto.class);
 
 		System.out.println(responseXML);
@@ -516,6 +519,7 @@ public class BLEndCaseAction {
 		// ALIAS
 		xs.aliasField("HEAD", EndCaseResDto.class, "responseHeadSchema");
 		xs.aliasField("BODY", EndCaseResDto.class, "endCaseResBody");
+		xs.aliasField("BASE_PART", EndCaseResBody.class, "iaLEndCaseSchema");
 		xs.alias("PACKET", EndCaseResDto.class);
 
 		System.out.println(responseXML);

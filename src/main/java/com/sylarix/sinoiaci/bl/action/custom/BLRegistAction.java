@@ -11,6 +11,7 @@ import com.sylarix.sinoiaci.dto.custom.carinsurance.lp.regist.RegistResBody;
 import com.sylarix.sinoiaci.dto.custom.carinsurance.lp.regist.RegistResClaimDto;
 import com.sylarix.sinoiaci.dto.custom.carinsurance.lp.regist.RegistResClaimSchema;
 import com.sylarix.sinoiaci.dto.custom.carinsurance.lp.regist.RegistResDto;
+import com.sylarix.sinoiaci.dto.custom.carinsurance.lp.regist.RegistResLClaimList;
 import com.thoughtworks.xstream.XStream;
 import com.thoughtworks.xstream.security.NoTypePermission;
 import com.thoughtworks.xstream.security.NullPermission;
@@ -340,6 +341,10 @@ public class BLRegistAction {
 		xs.alias("PACKET", RegistResDto.class);
 		xs.aliasField("HEAD", RegistResDto.class, "responseHeadSchema");
 		xs.aliasField("BODY", RegistResDto.class, "registResBody");
+		xs.aliasField("BASE_PART", RegistResBody.class, "registResClaimDto");
+		xs.aliasField("CLAIM_LIST", RegistResBody.class, "registResLClaimList");
+		xs.alias("CLAIM_DATA", RegistResClaimSchema.class);
+		xs.addImplicitCollection(RegistResLClaimList.class, "registResLClaimList");
 
 		// The ERROR_CODE element is skipped while reading, so that field of the head is never
 		// filled from the response.
@@ -369,6 +374,7 @@ public class BLRegistAction {
 
 		xs.aliasField("BASE_PART", RegistResBody.class, "registResClaimDto");
 		xs.aliasField("CLAIM_LIST", RegistResBody.class, "registResLClaimList");
+		xs.addImplicitCollection(RegistResLClaimList.class, "registResLClaimList");
 
 		xs.aliasField("HEAD", RegistResDto.class, "responseHeadSchema");
 		xs.aliasField("BODY", RegistResDto.class, "registResBody");
@@ -397,6 +403,7 @@ public class BLRegistAction {
 
 		xs.aliasField("BASE_PART", RegistResBody.class, "registResClaimDto");
 		xs.aliasField("CLAIM_LIST", RegistResBody.class, "registResLClaimList");
+		xs.addImplicitCollection(RegistResLClaimList.class, "registResLClaimList");
 
 		xs.aliasField("HEAD", RegistResDto.class, "responseHeadSchema");
 		xs.aliasField("BODY", RegistResDto.class, "registResBody");

@@ -248,6 +248,7 @@ public class DBPrpJCentralizedBaseBase {
         SQL.append(",?,?,?,?");
         SQL.append(",?,?,?,?");
         SQL.append(",?,?,?,?");
+        SQL.append(",?,?,?,?");
         SQL.append(",?,?,?,?,?,?)");
         if (logger.isDebugEnabled()) {
             logger.debug(SQL.toString());

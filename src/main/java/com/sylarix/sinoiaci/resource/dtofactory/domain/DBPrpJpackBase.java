@@ -16,7 +16,7 @@ public class DBPrpJpackBase extends DBPrpJpackBaseBase {
 
 	public void updateZpolicyNo(String Sql) throws Exception {
      //更新保单号
-		dbManager.executeQuery(Sql);		
+		dbManager.executeUpdate(Sql);		
 	}//updateZpolicyNo
 
 }

@@ -20,15 +20,15 @@ public class BLTaxAccountQueryAction {
      * A fresh XStream is configured on every call, so aliases never carry over between calls.
      */
     public TaxAccountQueryResDto xmlToDtoB93(String responseXml) {
-        XStream xs = new XStream();
+        XStream xs = new XStream(new com.thoughtworks.xstream.io.xml.XppDriver(new com.thoughtworks.xstream.io.naming.NoNameCoder()));
         // Security setup plus this wildcard let only classes under com.sylarix.sinoiaci.dto and
         // its subpackages be built from the response; other types make fromXML throw.
         XStream.setupDefaultSecurity(xs);
         xs.allowTypesByWildcard(new String[] { "com.sylarix.sinoiaci.dto.**" });
-        xs.aliasField("Head", TaxInsureQueryResDto.class, "taxCommonDto");
-        xs.aliasField("Block", TaxInsureQueryResDto.class, "taxBusiHeadDto");
+        xs.aliasField("Head", TaxAccountQueryResDto.class, "taxCommonDto");
+        xs.aliasField("Block", TaxAccountQueryResDto.class, "taxBusiHeadDto");
         xs.aliasField("Record", TaxInsureQueryResDto.class, "taxBusiDetailDto");
-        xs.alias("Root", TaxInsureQueryResDto.class);
+        xs.alias("Root", TaxAccountQueryResDto.class);
         XStreamUtils.orgnizeHeadTag(xs);
         XStreamUtils.orgnizeBlockTag(xs);
         XStreamUtils.orgnizeRecordTag(xs);

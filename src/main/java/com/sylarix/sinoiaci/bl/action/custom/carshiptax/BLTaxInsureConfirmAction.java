@@ -428,7 +428,7 @@ public class BLTaxInsureConfirmAction{
 	}
 	//B92
 	public TaxInsureConfirmResDto xmlToDtoB92(String responseXml){
-		XStream xs = new XStream();
+		XStream xs = new XStream(new com.thoughtworks.xstream.io.xml.XppDriver(new com.thoughtworks.xstream.io.naming.NoNameCoder()));
 		// The default security has to be set up before the allow rule, because it starts by
 		// denying every type. With the two steps reversed, the allow rule would be lost and every
 		// response would be rejected.

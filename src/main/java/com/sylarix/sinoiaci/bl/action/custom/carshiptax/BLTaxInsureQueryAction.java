@@ -143,7 +143,7 @@ public class BLTaxInsureQueryAction {
 	 */
 	public TaxInsureQueryResDto xmlToDtoB91(String responseXml) throws Exception {
 		TaxInsureQueryResDto taxInsureQueryResDto = null;
-		XStream xs = new XStream();
+		XStream xs = new XStream(new com.thoughtworks.xstream.io.xml.XppDriver(new com.thoughtworks.xstream.io.naming.NoNameCoder()));
 		// Only classes under com.sylarix.sinoiaci.dto may be created from the reply; a reply
 		// naming any other type makes fromXML throw.
 		XStream.setupDefaultSecurity(xs);

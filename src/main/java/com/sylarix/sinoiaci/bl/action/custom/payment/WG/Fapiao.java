@@ -170,9 +170,9 @@ public class Fapiao{
 		try {
 			
 			DBFactory.configure("C:\\dbmanager-config.xml");
-			String url = "jdbc:oracle:thin:@203.0.113.2:1521:ncdev";
-			String user = "db_user";
-			String password = "db_password";
+			String url = System.getProperty("sinoiaci.db.url", "jdbc:oracle:thin:@203.0.113.2:1521:ncdev");
+			String user = System.getProperty("sinoiaci.db.user", "db_user");
+			String password = System.getProperty("sinoiaci.db.password", "db_password");
 			
 			Properties props = new Properties();
 			props.put("user", user);

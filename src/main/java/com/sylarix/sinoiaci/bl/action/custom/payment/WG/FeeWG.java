@@ -173,9 +173,9 @@ public class FeeWG {
 		try {
 			DBFactory.configure("C:\\dbmanager-config.xml");
 			
-			String url = "jdbc:oracle:thin:@203.0.113.10:1521:ncdev";
-			String user = "sample_user";
-			String password = "<DB_PASSWORD>";
+			String url = System.getProperty("sinoiaci.db.url", "jdbc:oracle:thin:@203.0.113.10:1521:ncdev");
+			String user = System.getProperty("sinoiaci.db.user", "sample_user");
+			String password = System.getProperty("sinoiaci.db.password", "<DB_PASSWORD>");
 			Properties props = new Properties();
 			props.put("user", user);
 			props.put("password", password);

@@ -74,9 +74,9 @@ public class Hplan {
 		try {
 			DBFactory.configure("C:\\dbmanager-config.xml");
 			
-			String url = "jdbc:oracle:thin:@203.0.113.20:1521:ncrpt";
-			String user = "sample_query_user";
-			String password = "<DB_PASSWORD>";
+			String url = System.getProperty("sinoiaci.db.url", "jdbc:oracle:thin:@203.0.113.20:1521:ncrpt");
+			String user = System.getProperty("sinoiaci.db.user", "sample_query_user");
+			String password = System.getProperty("sinoiaci.db.password", "<DB_PASSWORD>");
 			Properties props = new Properties();
 			props.put("user", user);
 			props.put("password", password);

@@ -264,9 +264,9 @@ public class JplanfeeToXml {
 		Connection conn = null;
 		try {
 			DBFactory.configure("C:\\dbmanager-config.xml");
-			String url = "jdbc:oracle:thin:@203.0.113.10:1521:ncrpt";
-			String user = "report_user";
-			String password = "<password>";
+			String url = System.getProperty("sinoiaci.db.url", "jdbc:oracle:thin:@203.0.113.10:1521:ncrpt");
+			String user = System.getProperty("sinoiaci.db.user", "report_user");
+			String password = System.getProperty("sinoiaci.db.password", "<password>");
 
 			Properties props = new Properties();
 			props.put("user", user);

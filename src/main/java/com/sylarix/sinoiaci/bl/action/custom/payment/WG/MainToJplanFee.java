@@ -29,9 +29,9 @@ public void jplanfee(DBManager dbManager,String policyNo){
 		Connection conn = null;
 		try {
 			DBFactory.configure("C:\\dbmanager-config.xml");
-			String url = "jdbc:oracle:thin:@203.0.113.11:1521:ncdev";
-			String user = "dev_user";
-			String password = "<password>";
+			String url = System.getProperty("sinoiaci.db.url", "jdbc:oracle:thin:@203.0.113.11:1521:ncdev");
+			String user = System.getProperty("sinoiaci.db.user", "dev_user");
+			String password = System.getProperty("sinoiaci.db.password", "<password>");
 
 			Properties props = new Properties();
 			props.put("user", user);

@@ -90,9 +90,9 @@ public class PrpCPlan {
 		Connection conn = null;
 		try {
 			DBFactory.configure("C:\\dbmanager-config.xml");
-			String url = "jdbc:oracle:thin:@203.0.113.13:1521:ncprod";
-			String user = "prod_user";
-			String password = "";
+			String url = System.getProperty("sinoiaci.db.url", "jdbc:oracle:thin:@203.0.113.13:1521:ncprod");
+			String user = System.getProperty("sinoiaci.db.user", "prod_user");
+			String password = System.getProperty("sinoiaci.db.password", "");
 
 			Properties props = new Properties();
 			props.put("user", user);

@@ -360,10 +360,10 @@ public class XmlToDto{
 		  
 			 DBFactory.configure("C:\\dbmanager-config.xml");
 			  
-			 String url = "jdbc:oracle:thin:@203.0.113.10:1521:ncprod";
+			 String url = System.getProperty("sinoiaci.db.url", "jdbc:oracle:thin:@203.0.113.10:1521:ncprod");
 
-			 String user = "DB_USER";
-			 String password = "DB_PASSWORD";
+			 String user = System.getProperty("sinoiaci.db.user", "DB_USER");
+			 String password = System.getProperty("sinoiaci.db.password", "DB_PASSWORD");
 					
 			 Properties props = new Properties();
 			 props.put("user", user);

@@ -141,9 +141,9 @@ public class test {
 		
 		try {
 			DBFactory.configure("C:\\dbmanager-config.xml");// 类似于weblogic连接池配置文件的有效路径。
-			String URL = "jdbc:oracle:thin:@203.0.113.10:1521:ncdev";// 收费数据库的IP地址，数据库名称，端口号
-			String user = "demo_user";// 登陆到数据库的用户名
-			String password = "YOUR_PASSWORD";// 登陆到数据库的密码
+			String URL = System.getProperty("sinoiaci.db.url", "jdbc:oracle:thin:@203.0.113.10:1521:ncdev");// 收费数据库的IP地址，数据库名称，端口号
+			String user = System.getProperty("sinoiaci.db.user", "demo_user");// 登陆到数据库的用户名
+			String password = System.getProperty("sinoiaci.db.password", "YOUR_PASSWORD");// 登陆到数据库的密码
 			Properties props = new Properties();
 			props.put("user", user);
 			props.put("password", password);

@@ -1,0 +1,8 @@
+package com.sylarix.sinoiaci.dto.custom.sf.cb.prpall;
+
+/**
+ *经办人信息。Only carried in PrpMainInfoDto's handler list; no member is read here.
+ */
+public class PaymentHandlerCode {
+
+}

@@ -1,0 +1,63 @@
+package com.sylarix.sinoiaci.dto.custom.sf.noCarFee;
+
+/**
+ * One kind of a business record as the core system sends it: kind, its risk code and its
+ * premium in the kind's currency. changeKind converts the amount to the pay currency in place.
+ */
+public class FeeBusinessItemKind {
+
+	//险种代码(不定长)
+	private String riskCode = "";
+
+	//险别代码(不定长)
+	private String kindCode = "";
+
+	//险别名称(不定长)
+	private String kindName = "";
+
+	//币别(不定长)
+	private String currency = "";
+
+	//保费(不定长)
+	private double amount = 0.0;
+
+	public String getRiskCode() {
+		return riskCode;
+	}
+
+	public void setRiskCode(String riskCode) {
+		this.riskCode = riskCode;
+	}
+
+	public String getKindCode() {
+		return kindCode;
+	}
+
+	public void setKindCode(String kindCode) {
+		this.kindCode = kindCode;
+	}
+
+	public String getKindName() {
+		return kindName;
+	}
+
+	public void setKindName(String kindName) {
+		this.kindName = kindName;
+	}
+
+	public String getCurrency() {
+		return currency;
+	}
+
+	public void setCurrency(String currency) {
+		this.currency = currency;
+	}
+
+	public double getAmount() {
+		return amount;
+	}
+
+	public void setAmount(double amount) {
+		this.amount = amount;
+	}
+}

@@ -1,0 +1,35 @@
+package com.sylarix.prpall.schema;
+
+/**
+ * Stand-in for the core system's schema class of a policy main row (table prpcmain). As in the
+ * core's schema classes, every column is held as text; numbers are parsed by the reader.
+ */
+public class PrpCmainSchema {
+    private String policyNo = "";
+    private String riskCode = "";
+    private String sumPremium = "";
+
+    public String getPolicyNo() {
+        return policyNo;
+    }
+
+    public void setPolicyNo(String policyNo) {
+        this.policyNo = policyNo;
+    }
+
+    public String getRiskCode() {
+        return riskCode;
+    }
+
+    public void setRiskCode(String riskCode) {
+        this.riskCode = riskCode;
+    }
+
+    public String getSumPremium() {
+        return sumPremium;
+    }
+
+    public void setSumPremium(String sumPremium) {
+        this.sumPremium = sumPremium;
+    }
+}

@@ -1,0 +1,53 @@
+package com.sylarix.prpall.schema;
+
+/**
+ * Stand-in for the core system's PrpCplanSchema: one row of the core payment-plan table PrpCplan,
+ * its values held as text as the core schema classes hold them.
+ */
+public class PrpCplanSchema {
+	private String policyNo = "";
+	private String endorseNo = "";
+	private String serialNo = "";
+	private String planFee = "";
+	private String delinquentFee = "";
+
+	public String getPolicyNo() {
+		return policyNo;
+	}
+
+	public void setPolicyNo(String policyNo) {
+		this.policyNo = policyNo;
+	}
+
+	public String getEndorseNo() {
+		return endorseNo;
+	}
+
+	public void setEndorseNo(String endorseNo) {
+		this.endorseNo = endorseNo;
+	}
+
+	public String getSerialNo() {
+		return serialNo;
+	}
+
+	public void setSerialNo(String serialNo) {
+		this.serialNo = serialNo;
+	}
+
+	public String getPlanFee() {
+		return planFee;
+	}
+
+	public void setPlanFee(String planFee) {
+		this.planFee = planFee;
+	}
+
+	public String getDelinquentFee() {
+		return delinquentFee;
+	}
+
+	public void setDelinquentFee(String delinquentFee) {
+		this.delinquentFee = delinquentFee;
+	}
+}

@@ -1,0 +1,36 @@
+package com.sylarix.prpall.schema;
+
+/**
+ * Stand-in for the core system's PrpJFeeTransfersSchema: one row of the core table PrpJFeeTransfers
+ * (fee transfers of a bill), as BLPrpJFeeTransfers loads it.
+ */
+public class PrpJFeeTransfersSchema {
+	private String businessNo = "";
+	private String certiNo = "";
+	private String planFlag = "";
+
+	public String getBusinessNo() {
+		return businessNo;
+	}
+
+	public void setBusinessNo(String businessNo) {
+		this.businessNo = businessNo;
+	}
+
+	public String getCertiNo() {
+		return certiNo;
+	}
+
+	public void setCertiNo(String certiNo) {
+		this.certiNo = certiNo;
+	}
+
+	/** "04": invalid */
+	public String getPlanFlag() {
+		return planFlag;
+	}
+
+	public void setPlanFlag(String planFlag) {
+		this.planFlag = planFlag;
+	}
+}

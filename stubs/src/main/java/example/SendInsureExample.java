@@ -1,0 +1,96 @@
+package example;
+
+import java.io.File;
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.ResultSet;
+import java.sql.Statement;
+import java.util.HashSet;
+import java.util.Set;
+
+import com.sylarix.sinoiaci.bl.facade.PlatFormFactory;
+import com.sylarix.sinoiaci.dto.custom.sf.cb.prpall.PrpMainInfoDto;
+import com.sylarix.sysframework.common.datatype.DateTime;
+import com.sylarix.sysframework.reference.DBManager;
+import com.thoughtworks.xstream.XStream;
+import com.thoughtworks.xstream.converters.basic.AbstractSingleValueConverter;
+
+/**
+ * Stand-in for the core system calling the interface layer, as an example for a reader: it opens a
+ * DBManager on the configured H2 database (sinoiaci.db.url, user, password), creates both schemas
+ * when they are missing, reads a PrpMainInfoDto by XStream from the XML file named on the command
+ * line, hands it to PlatFormFactory.getInsurePaymentInstance().sendInsureCommon, commits, and
+ * prints the message XML that the call logged in PrpJLog.
+ * Usage: example.SendInsureExample policy.xml [underWriterCode]
+ */
+public class SendInsureExample {
+
+    public static void main(String[] args) throws Exception {
+        if (args.length < 1) {
+            System.err.println("usage: example.SendInsureExample <PrpMainInfoDto XML file> [underWriterCode]");
+            System.exit(2);
+        }
+        Connection conn = DriverManager.getConnection(
+                System.getProperty("sinoiaci.db.url", "jdbc:h2:./sinoiaci-db;MODE=Oracle"),
+                System.getProperty("sinoiaci.db.user", "sa"), System.getProperty("sinoiaci.db.password", ""));
+        DBManager dbManager = new DBManager();
+        dbManager.open("ddccDataSource", conn);
+        try (Statement st = conn.createStatement()) {
+            ResultSet rs = st.executeQuery(
+                    "SELECT COUNT(*) FROM INFORMATION_SCHEMA.TABLES WHERE UPPER(TABLE_NAME) = 'PRPJLOG'");
+            rs.next();
+            if (rs.getInt(1) == 0) {
+                st.execute("RUNSCRIPT FROM 'classpath:sinoiaci-schema.sql'");
+                st.execute("RUNSCRIPT FROM 'classpath:core-schema.sql'");
+            }
+            Set<String> before = logIds(st);
+
+            PrpMainInfoDto prpMainInfoDto = (PrpMainInfoDto) xstream().fromXML(new File(args[0]));
+            dbManager.beginTransaction();
+            try {
+                PlatFormFactory.getInsurePaymentInstance().sendInsureCommon(prpMainInfoDto, dbManager,
+                        args.length > 1 ? args[1] : "000000000");
+                dbManager.commitTransaction();
+            } catch (Exception e) {
+                dbManager.rollbackTransaction();
+                throw e;
+            }
+
+            rs = st.executeQuery("SELECT Id, XmlContent FROM PrpJLog ORDER BY InputDate, Id");
+            while (rs.next()) {
+                if (!before.contains(rs.getString(1))) {
+                    System.out.println(rs.getString(2));
+                }
+            }
+        } finally {
+            dbManager.close();
+        }
+    }
+
+    private static Set<String> logIds(Statement st) throws Exception {
+        Set<String> ids = new HashSet<String>();
+        ResultSet rs = st.executeQuery("SELECT Id FROM PrpJLog");
+        while (rs.next()) {
+            ids.add(rs.getString(1));
+        }
+        return ids;
+    }
+
+    /** the input file's elements are the DTOs' field names; list entries are named by their class */
+    private static XStream xstream() {
+        XStream xs = new XStream();
+        xs.allowTypesByWildcard(new String[] {"com.sylarix.sinoiaci.dto.custom.sf.cb.prpall.*"});
+        xs.alias("PrpMainInfoDto", PrpMainInfoDto.class);
+        xs.aliasPackage("", "com.sylarix.sinoiaci.dto.custom.sf.cb.prpall");
+        xs.registerConverter(new AbstractSingleValueConverter() {
+            public boolean canConvert(@SuppressWarnings("rawtypes") Class type) {
+                return type == DateTime.class;
+            }
+
+            public Object fromString(String text) {
+                return new DateTime(text);
+            }
+        });
+        return xs;
+    }
+}
