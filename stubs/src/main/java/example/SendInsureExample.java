@@ -2,7 +2,6 @@ package example;
 
 import java.io.File;
 import java.sql.Connection;
-import java.sql.DriverManager;
 import java.sql.ResultSet;
 import java.sql.Statement;
 import java.util.HashSet;
@@ -11,16 +10,19 @@ import java.util.Set;
 import com.sylarix.sinoiaci.bl.facade.PlatFormFactory;
 import com.sylarix.sinoiaci.dto.custom.sf.cb.prpall.PrpMainInfoDto;
 import com.sylarix.sysframework.common.datatype.DateTime;
+import com.sylarix.sysframework.reference.DBFactory;
 import com.sylarix.sysframework.reference.DBManager;
 import com.thoughtworks.xstream.XStream;
 import com.thoughtworks.xstream.converters.basic.AbstractSingleValueConverter;
 
 /**
  * Stand-in for the core system calling the interface layer, as an example for a reader: it opens a
- * DBManager on the configured H2 database (sinoiaci.db.url, user, password), creates both schemas
+ * DBManager on the configured H2 database (the data source ddccDataSource of the framework stand-in:
+ * sinoiaci.db.url, user, password; by default the file database ./sinoiaci), creates both schemas
  * when they are missing, reads a PrpMainInfoDto by XStream from the XML file named on the command
  * line, hands it to PlatFormFactory.getInsurePaymentInstance().sendInsureCommon, commits, and
- * prints the message XML that the call logged in PrpJLog.
+ * prints the message XML that the call logged in PrpJLog. Before the call it merges the core rows that
+ * the shipped example/policy.xml refers to (example/core-rows.sql).
  * Usage: example.SendInsureExample policy.xml [underWriterCode]
  */
 public class SendInsureExample {
@@ -30,9 +32,8 @@ public class SendInsureExample {
             System.err.println("usage: example.SendInsureExample <PrpMainInfoDto XML file> [underWriterCode]");
             System.exit(2);
         }
-        Connection conn = DriverManager.getConnection(
-                System.getProperty("sinoiaci.db.url", "jdbc:h2:./sinoiaci-db;MODE=Oracle"),
-                System.getProperty("sinoiaci.db.user", "sa"), System.getProperty("sinoiaci.db.password", ""));
+        // the data source the core system's own classes use too: sinoiaci.db.url (default ./sinoiaci)
+        Connection conn = DBFactory.getDataSource("ddccDataSource").getConnection();
         DBManager dbManager = new DBManager();
         dbManager.open("ddccDataSource", conn);
         try (Statement st = conn.createStatement()) {
@@ -43,6 +44,8 @@ public class SendInsureExample {
                 st.execute("RUNSCRIPT FROM 'classpath:sinoiaci-schema.sql'");
                 st.execute("RUNSCRIPT FROM 'classpath:core-schema.sql'");
             }
+            // the core system's own rows that the shipped policy refers to
+            st.execute("RUNSCRIPT FROM 'classpath:example/core-rows.sql'");
             Set<String> before = logIds(st);
 
             PrpMainInfoDto prpMainInfoDto = (PrpMainInfoDto) xstream().fromXML(new File(args[0]));
@@ -76,11 +79,10 @@ public class SendInsureExample {
         return ids;
     }
 
-    /** the input file's elements are the DTOs' field names; list entries are named by their class */
+    /** the input file names the DTO classes of sf/cb/prpall by their simple names, their fields by the field names */
     private static XStream xstream() {
         XStream xs = new XStream();
         xs.allowTypesByWildcard(new String[] {"com.sylarix.sinoiaci.dto.custom.sf.cb.prpall.*"});
-        xs.alias("PrpMainInfoDto", PrpMainInfoDto.class);
         xs.aliasPackage("", "com.sylarix.sinoiaci.dto.custom.sf.cb.prpall");
         xs.registerConverter(new AbstractSingleValueConverter() {
             public boolean canConvert(@SuppressWarnings("rawtypes") Class type) {

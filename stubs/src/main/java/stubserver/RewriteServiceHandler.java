@@ -24,8 +24,8 @@ import com.sun.net.httpserver.HttpHandler;
  * Stand-in for the iCardBack rewrite web services (SOAP 1.1, literal wrapped, as the XFire clients of
  * com.mirotia.interfaces.rewrite call them): EndorseRewrite (newRewriteEndorse, rewriteEndorse),
  * InvoiceRewrite (rewriteInvoice) and StatementRewrite (rewriteStatement, rewriteFeeStatement).
- * Mounted at /rewrite: a client whose port setting is "{port}/rewrite" posts to
- * /rewrite/iCardBack/services/{service}. Each call is parsed, its arguments in0..inN are checked
+ * Mounted at /iCardBack, where a client pointed at the stand-in's host and port posts:
+ * /iCardBack/services/{service}. Each call is parsed, its arguments in0..inN are checked
  * (every one but the authorization is required; dates must be xsd dates, the amount a number) and
  * the reply {op}Response/out is a ResultDto built from them: errorCode "0" with a bussinessCode and
  * bussinessMessage saying what was written back, or errorCode "1" (argument missing) / "2" (argument
@@ -67,7 +67,7 @@ public class RewriteServiceHandler implements HttpHandler {
             String path = exchange.getRequestURI().getPath();
             String service = path.substring(path.lastIndexOf('/') + 1);
             String ns = NAMESPACES.get(service);
-            if (ns == null || !path.startsWith("/rewrite/")) {
+            if (ns == null || !path.startsWith("/iCardBack/services/")) {
                 reply(exchange, 404, null);
             } else if (!"POST".equals(exchange.getRequestMethod())) {
                 reply(exchange, 405, null);

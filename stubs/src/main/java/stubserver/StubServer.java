@@ -7,8 +7,8 @@ import com.sun.net.httpserver.HttpServer;
 
 /**
  * Stand-in for the outside servers that the interface layer calls over the network:
- * the vehicle claim platform (/vehicle), the Tianjin car-and-ship tax web service (/tjtax)
- * and the rewrite web services (/rewrite). One HTTP server on loopback, one port.
+ * the vehicle claim platform (/vehicle), the Tianjin car-and-ship tax web service (/services/WebServiceInterface)
+ * and the rewrite web services (/iCardBack). One HTTP server on loopback, one port.
  * Start: java stubserver.StubServer [port]   (port 0 picks a free one)
  */
 public class StubServer {
@@ -17,8 +17,8 @@ public class StubServer {
     public StubServer(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/vehicle", new VehiclePlatformHandler());
-        server.createContext("/tjtax", new TaxServiceHandler());
-        server.createContext("/rewrite", new RewriteServiceHandler());
+        server.createContext("/services/WebServiceInterface", new TaxServiceHandler());
+        server.createContext("/iCardBack", new RewriteServiceHandler());
         server.start();
     }
 

@@ -90,7 +90,7 @@ public class TaxServiceHandler implements HttpHandler {
                 reply(exchange, 500, fault("soapenv:Client", e.getMessage()));
                 return;
             }
-            reply(exchange, 200, "<" + "ns1:" + op + "Response soapenv:encodingStyle=\"http://schemas.xmlsoap.org/soap/encoding/\""
+            reply(exchange, 200, "<ns1:" + op + "Response soapenv:encodingStyle=\"http://schemas.xmlsoap.org/soap/encoding/\""
                     + " xmlns:ns1=\"" + call.getNamespaceURI() + "\"><" + op + "Return xsi:type=\"xsd:string\">"
                     + escape(answer) + "</" + op + "Return></ns1:" + op + "Response>");
         } finally {

@@ -27,7 +27,7 @@ public class RewriteClientTest {
     @BeforeClass
     public static void start() throws Exception {
         server = new stubserver.StubServer(0);
-        port = server.getPort() + "/rewrite";
+        port = String.valueOf(server.getPort());
     }
 
     @AfterClass

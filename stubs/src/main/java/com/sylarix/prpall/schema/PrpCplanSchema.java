@@ -5,35 +5,8 @@ package com.sylarix.prpall.schema;
  * its values held as text as the core schema classes hold them.
  */
 public class PrpCplanSchema {
-	private String policyNo = "";
-	private String endorseNo = "";
-	private String serialNo = "";
 	private String planFee = "";
 	private String delinquentFee = "";
-
-	public String getPolicyNo() {
-		return policyNo;
-	}
-
-	public void setPolicyNo(String policyNo) {
-		this.policyNo = policyNo;
-	}
-
-	public String getEndorseNo() {
-		return endorseNo;
-	}
-
-	public void setEndorseNo(String endorseNo) {
-		this.endorseNo = endorseNo;
-	}
-
-	public String getSerialNo() {
-		return serialNo;
-	}
-
-	public void setSerialNo(String serialNo) {
-		this.serialNo = serialNo;
-	}
 
 	public String getPlanFee() {
 		return planFee;

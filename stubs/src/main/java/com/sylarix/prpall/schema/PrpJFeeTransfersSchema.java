@@ -5,25 +5,7 @@ package com.sylarix.prpall.schema;
  * (fee transfers of a bill), as BLPrpJFeeTransfers loads it.
  */
 public class PrpJFeeTransfersSchema {
-	private String businessNo = "";
-	private String certiNo = "";
 	private String planFlag = "";
-
-	public String getBusinessNo() {
-		return businessNo;
-	}
-
-	public void setBusinessNo(String businessNo) {
-		this.businessNo = businessNo;
-	}
-
-	public String getCertiNo() {
-		return certiNo;
-	}
-
-	public void setCertiNo(String certiNo) {
-		this.certiNo = certiNo;
-	}
 
 	/** "04": invalid */
 	public String getPlanFlag() {

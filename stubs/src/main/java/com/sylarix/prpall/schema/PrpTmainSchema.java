@@ -5,19 +5,10 @@ package com.sylarix.prpall.schema;
  * BLPrpTmain loads it.
  */
 public class PrpTmainSchema {
-	private String proposalNo = "";
 	private String riskCode = "";
 	private String comCode = "";
 	private String agentCode = "";
 	private String insuredName = "";
-
-	public String getProposalNo() {
-		return proposalNo;
-	}
-
-	public void setProposalNo(String proposalNo) {
-		this.proposalNo = proposalNo;
-	}
 
 	public String getRiskCode() {
 		return riskCode;

@@ -18,11 +18,9 @@ public class BLPrpJFeeTransfers {
 	public void query(DbPool dbPool, String iWherePart) throws Exception {
 		rows.clear();
 		DBManager dbManager = dbPool.getDBManager();
-		ResultSet rs = dbManager.executeQuery("select BusinessNo, CertiNo, PlanFlag from PrpJFeeTransfers where " + iWherePart);
+		ResultSet rs = dbManager.executeQuery("select PlanFlag from PrpJFeeTransfers where " + iWherePart);
 		while (rs.next()) {
 			PrpJFeeTransfersSchema schema = new PrpJFeeTransfersSchema();
-			schema.setBusinessNo(rs.getString("BusinessNo"));
-			schema.setCertiNo(rs.getString("CertiNo"));
 			schema.setPlanFlag(rs.getString("PlanFlag"));
 			rows.add(schema);
 		}

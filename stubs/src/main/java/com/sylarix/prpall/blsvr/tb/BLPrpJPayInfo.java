@@ -18,11 +18,9 @@ public class BLPrpJPayInfo {
 	public void query(DbPool dbPool, String iWherePart) throws Exception {
 		rows.clear();
 		DBManager dbManager = dbPool.getDBManager();
-		ResultSet rs = dbManager.executeQuery("select BusinessNo, CertiNo, Flag from PrpJPayInfo where " + iWherePart);
+		ResultSet rs = dbManager.executeQuery("select Flag from PrpJPayInfo where " + iWherePart);
 		while (rs.next()) {
 			PrpJPayInfoSchema schema = new PrpJPayInfoSchema();
-			schema.setBusinessNo(rs.getString("BusinessNo"));
-			schema.setCertiNo(rs.getString("CertiNo"));
 			schema.setFlag(rs.getString("Flag"));
 			rows.add(schema);
 		}

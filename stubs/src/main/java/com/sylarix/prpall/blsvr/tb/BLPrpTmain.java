@@ -10,7 +10,8 @@ import com.sylarix.utility.database.DbPool;
 
 /**
  * Stand-in for the core system's BLPrpTmain: the rows of the core proposal table PrpTmain. Loaded
- * by query(DbPool, where part) as its tb siblings are; getArr hands out the loaded rows.
+ * by query(DbPool, where part) as its tb siblings are (no caller loads it yet); getArr hands out
+ * the loaded rows.
  */
 public class BLPrpTmain {
 	private final List<PrpTmainSchema> rows = new ArrayList<PrpTmainSchema>();
@@ -18,10 +19,9 @@ public class BLPrpTmain {
 	public void query(DbPool dbPool, String iWherePart) throws Exception {
 		rows.clear();
 		DBManager dbManager = dbPool.getDBManager();
-		ResultSet rs = dbManager.executeQuery("select ProposalNo, RiskCode, ComCode, AgentCode, InsuredName from PrpTmain where " + iWherePart);
+		ResultSet rs = dbManager.executeQuery("select RiskCode, ComCode, AgentCode, InsuredName from PrpTmain where " + iWherePart);
 		while (rs.next()) {
 			PrpTmainSchema schema = new PrpTmainSchema();
-			schema.setProposalNo(rs.getString("ProposalNo"));
 			schema.setRiskCode(rs.getString("RiskCode"));
 			schema.setComCode(rs.getString("ComCode"));
 			schema.setAgentCode(rs.getString("AgentCode"));
@@ -29,10 +29,6 @@ public class BLPrpTmain {
 			rows.add(schema);
 		}
 		rs.close();
-	}
-
-	public int getSize() {
-		return rows.size();
 	}
 
 	public PrpTmainSchema getArr(int index) {

@@ -23,9 +23,6 @@ public class DBPrpCplan {
 		ResultSet rs = dbManager.executeQuery(sql);
 		while (rs.next()) {
 			PrpCplanSchema schema = new PrpCplanSchema();
-			schema.setPolicyNo(rs.getString("PolicyNo"));
-			schema.setEndorseNo(rs.getString("EndorseNo"));
-			schema.setSerialNo(rs.getString("SerialNo"));
 			schema.setPlanFee(String.valueOf(dbManager.getDouble(rs, "PlanFee")));
 			schema.setDelinquentFee(String.valueOf(dbManager.getDouble(rs, "DelinquentFee")));
 			list.add(schema);

@@ -336,7 +336,7 @@ public class BLCentralizedPayment {
             // One UPDATE per son row adds its disfee onto payreffee, so the increment is not
             // idempotent. Running creatBase or creatStateBase twice for the same id, or having a
             // duplicated son row, adds the amount again. An empty collection issues no statement.
-            sql = "update prpjplanfee set payreffee = payreffee + " + sonDto.getDisfee() + " where certino = 'S' and serialno = '" + escapeSql(sonDto.getCustseq())
+            sql = "update prpjplanfee set payreffee = payreffee + " + sonDto.getDisfee() + " where certitype = 'S' and serialno = '" + escapeSql(sonDto.getCustseq())
             + "' and certino = '" + escapeSql(sonDto.getCertiNo()) + "'";
             dbManager.executeUpdate(sql);
         }

@@ -57,6 +57,7 @@ public class FeeError {
 		// All rows go through one transaction. An exception on any row rolls back every row
 		// already updated in this call. The exception is only printed, not rethrown to the caller.
 		try{
+			manager.open("VehDataSource", manager.getDataSource("VehDataSource").getConnection());
 			manager.beginTransaction();
 			it =blPrpJLogAction.findByConditions(manager, sql);
 		    for (Iterator iterator = it.iterator(); iterator.hasNext();) {

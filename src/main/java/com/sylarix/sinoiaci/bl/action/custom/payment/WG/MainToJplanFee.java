@@ -45,7 +45,7 @@ public void jplanfee(DBManager dbManager,String policyNo){
 			manager.beginTransaction();
 			// The client is initialised before the service instance is fetched and queried.
 			CoreDataInterfaceServiceClient
-			.init("203.0.113.12:8003", "1");
+			.init(System.getProperty("sinoiaci.fenet.url", "203.0.113.12:8003"), "1");
              FenetService fenetService=PlatFormFactory.getFenetInstance();
              String payInfo=fenetService.queryPayinfo("1241576546937");
              AutoSendXml autoSendXml=new AutoSendXml();

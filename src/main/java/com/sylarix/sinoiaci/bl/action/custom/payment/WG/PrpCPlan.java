@@ -59,6 +59,7 @@ public class PrpCPlan {
 				if (remamount != 0) {
 					if (prpCPplanDto.getPlanFee() > remamount) {
 						prpCPplanDto.setDelinquentFee(remamount);
+						remamount = 0;
 						blPrpCPplanAction.update(dbManager, prpCPplanDto);
 					}else if (prpCPplanDto.getPlanFee() <= remamount) {
 						prpCPplanDto.setDelinquentFee(prpCPplanDto.getPlanFee());

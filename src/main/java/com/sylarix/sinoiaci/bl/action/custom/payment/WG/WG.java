@@ -98,6 +98,7 @@ public class WG {
 		// If the send throws, the row keeps no delivered flag.
 		bLPrpJLogAction.insert(dbManager,newLogXml);	
 		bLPrpJLogAction.updatePayCertiType(dbManager,newLogXml.getId(),"normal");
+		bLPrpJLogAction.updateXmlContent(dbManager,newLogXml.getId(),unXml);
 		
 		String result="";
 		FenetService fenetService = PlatFormFactory.getFenetInstance();
@@ -409,9 +410,8 @@ public class WG {
 			// both planFee and margin.
 			newPrpJplanFeeDto.setPlanFee(0-policy.getAmount());
 			newPrpJplanFeeDto.setMargin(0-policy.getAmount());
-			// Every reversal row gets the entry count as its serial number. With 3 POLICYLIST
-			// entries, all three reversal rows get serial 3.
-			newPrpJplanFeeDto.setSerialNo(policyList.size());
+			// Each reversal row keeps its entry's serial number (custseq), as the original row does.
+			newPrpJplanFeeDto.setSerialNo(Integer.parseInt(policy.getCustseq()));
 			// An endorsement gives endorseNo+"HC" with the plain policy number. Otherwise certiNo
 			// is policyNo+"HC" and policyNo is policyNo+"L", matching the original row's "L"
 			// policy number.

@@ -1971,6 +1971,7 @@ public void preFeeStateXml(XStream xs){
         	xs.aliasField("APPLINAME", PolicyDto.class, "appliName");      
         	xs.aliasField("CONFIRMSEQUENCENO", PolicyDto.class, "confirMsequenceNo");
         	xs.aliasField("IFUPLOAD", PolicyDto.class, "ifUpLoad");
+        	xs.aliasField("REVISESNUM", PolicyDto.class, "revisesNum");
         	
     		xs.aliasField("SUBCOMPANY", Policy.class, "subCompany");
     		xs.aliasField("POLICYNO", Policy.class, "policyNo");

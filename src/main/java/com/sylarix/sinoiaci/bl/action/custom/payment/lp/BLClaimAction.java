@@ -997,6 +997,9 @@ public class BLClaimAction {
 			 xs.aliasField("BIZNO",PolicyDto.class,"bizNo");
 			 xs.aliasField("APPLICODE",PolicyDto.class,"appliCode");
 			 xs.aliasField("APPLINAME",PolicyDto.class,"appliName");			 			 			 			 			 						
+			 xs.aliasField("CONFIRMSEQUENCENO",PolicyDto.class,"confirMsequenceNo");
+			 xs.aliasField("IFUPLOAD",PolicyDto.class,"ifUpLoad");
+			 xs.aliasField("REVISESNUM",PolicyDto.class,"revisesNum");
 			/***
 			 * payment policy
 			 */
@@ -1021,6 +1024,8 @@ public class BLClaimAction {
 			 xs.aliasField("MASTERNAME",Policy.class,"masterName");
 			 xs.aliasField("ISEXCEPTION",Policy.class,"isException");
 			 xs.aliasField("REASON",Policy.class,"reason");
+			 xs.aliasField("CLIENTNAME",Policy.class,"clientName");
+			 xs.aliasField("UNITBANKNO",Policy.class,"unitBankNo");
 			/***
 			 * payment plan
 			 */

@@ -23,6 +23,7 @@ public class BLPayRecordAgent {
 			agentDto.setPolicyNo(agentRecord.getPolicyNo());//保单号
 			agentDto.setEndorseNo(agentRecord.getEndorseNo());//批改号
 			agentDto.setBatchNo(agentRecord.getBatchNo());//批次号
+			agentDto.setBusinessNo(agentRecord.getBatchNo());//业务号：批次号，供上面的重复检查
 			agentDto.setSerialNo(agentRecord.getSerialNo());//序号
 			agentDto.setAgentCode(agentRecord.getAgentCode());//代理人代码
 			agentDto.setAgentName(agentRecord.getAgentName());//代理人姓名
