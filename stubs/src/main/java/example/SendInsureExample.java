@@ -18,7 +18,7 @@ import com.thoughtworks.xstream.converters.basic.AbstractSingleValueConverter;
 /**
  * Stand-in for the core system calling the interface layer, as an example for a reader: it opens a
  * DBManager on the configured H2 database (the data source ddccDataSource of the framework stand-in:
- * sinoiaci.db.url, user, password; by default the file database ./sinoiaci), creates both schemas
+ * sinoiaci.db.url, user, password; by default the file database ./sinoiaci-db), creates both schemas
  * when they are missing, reads a PrpMainInfoDto by XStream from the XML file named on the command
  * line, hands it to PlatFormFactory.getInsurePaymentInstance().sendInsureCommon, commits, and
  * prints the message XML that the call logged in PrpJLog. Before the call it merges the core rows that
@@ -32,7 +32,10 @@ public class SendInsureExample {
             System.err.println("usage: example.SendInsureExample <PrpMainInfoDto XML file> [underWriterCode]");
             System.exit(2);
         }
-        // the data source the core system's own classes use too: sinoiaci.db.url (default ./sinoiaci)
+        // the data source that the core system's own classes use too
+        if (System.getProperty("sinoiaci.db.url") == null) {
+            System.setProperty("sinoiaci.db.url", "jdbc:h2:./sinoiaci-db;MODE=Oracle");
+        }
         Connection conn = DBFactory.getDataSource("ddccDataSource").getConnection();
         DBManager dbManager = new DBManager();
         dbManager.open("ddccDataSource", conn);

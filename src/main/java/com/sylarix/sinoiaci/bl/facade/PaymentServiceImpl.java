@@ -444,9 +444,9 @@ public class PaymentServiceImpl implements
 			// Manual test entry point. It runs one query in a transaction, rolls back and rethrows
 			// on any exception, and always closes the manager and then the connection.
 			DBFactory.configure("C:\\dbmanager-config.xml");
-			String url = "jdbc:oracle:thin:@203.0.113.10:1521:ncdev";
-			String user = "<DB_USER>";
-			String password = "<DB_PASSWORD>";
+			String url = System.getProperty("sinoiaci.db.url", "jdbc:oracle:thin:@203.0.113.10:1521:ncdev");
+			String user = System.getProperty("sinoiaci.db.user", "<DB_USER>");
+			String password = System.getProperty("sinoiaci.db.password", "<DB_PASSWORD>");
 			Properties props = new Properties();
 			props.put("user", user);
 			props.put("password", password);

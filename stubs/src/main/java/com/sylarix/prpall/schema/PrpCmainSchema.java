@@ -5,17 +5,8 @@ package com.sylarix.prpall.schema;
  * core's schema classes, every column is held as text; numbers are parsed by the reader.
  */
 public class PrpCmainSchema {
-    private String policyNo = "";
     private String riskCode = "";
     private String sumPremium = "";
-
-    public String getPolicyNo() {
-        return policyNo;
-    }
-
-    public void setPolicyNo(String policyNo) {
-        this.policyNo = policyNo;
-    }
 
     public String getRiskCode() {
         return riskCode;

@@ -20,12 +20,12 @@ public class BLPrpCmain {
 
     /** loads the prpcmain rows matching the condition text (the part after WHERE) */
     public void query(String conditions) throws Exception {
-        load("select PolicyNo, RiskCode, SumPremium from prpcmain where " + conditions, null);
+        load("select RiskCode, SumPremium from prpcmain where " + conditions, null);
     }
 
     /** loads the prpcmain row of one policy */
     public void getData(String policyNo) throws Exception {
-        load("select PolicyNo, RiskCode, SumPremium from prpcmain where PolicyNo = ?", policyNo);
+        load("select RiskCode, SumPremium from prpcmain where PolicyNo = ?", policyNo);
     }
 
     public int getSize() {
@@ -46,7 +46,6 @@ public class BLPrpCmain {
             try (ResultSet resultSet = statement.executeQuery()) {
                 while (resultSet.next()) {
                     PrpCmainSchema schema = new PrpCmainSchema();
-                    schema.setPolicyNo(text(resultSet.getString("PolicyNo")));
                     schema.setRiskCode(text(resultSet.getString("RiskCode")));
                     schema.setSumPremium(resultSet.getString("SumPremium") == null ? "0"
                             : resultSet.getBigDecimal("SumPremium").toPlainString());

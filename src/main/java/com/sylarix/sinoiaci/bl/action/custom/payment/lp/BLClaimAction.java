@@ -748,8 +748,6 @@ public class BLClaimAction {
 			prpJpackBaseDto.setStartDate(cmain.getStartDate());   
 			prpJpackBaseDto.setEndDate(cmain.getEndDate());
 			prpJpackBaseDto.setSignDate(cmain.getOperateDate());
-			// This overwrites the value set just above, so the sign date kept is the start date.
-			prpJpackBaseDto.setSignDate(cmain.getStartDate());
 			prpJpackBaseDto.setInsuredCode(cmain.getInsuredCode());
 			prpJpackBaseDto.setInsuredName(cmain.getInsuredName());
 			prpJpackBaseDto.setClassCode(cmain.getClassCode());
