@@ -33,9 +33,6 @@ public class SendInsureExample {
             System.exit(2);
         }
         // the data source that the core system's own classes use too
-        if (System.getProperty("sinoiaci.db.url") == null) {
-            System.setProperty("sinoiaci.db.url", "jdbc:h2:./sinoiaci-db;MODE=Oracle");
-        }
         Connection conn = DBFactory.getDataSource("ddccDataSource").getConnection();
         DBManager dbManager = new DBManager();
         dbManager.open("ddccDataSource", conn);

@@ -154,7 +154,7 @@ public class MaintenanceProgramsTest {
 
         for (String part : new String[] {"<POLICYNO>P01</POLICYNO>", "<SUBCOMPANY>31000</SUBCOMPANY>", "<RISKTYPE>PT</RISKTYPE>",
                 "<TOTALPROTOCOLTNO>HT1</TOTALPROTOCOLTNO>", "<CUSTOMERNAME>Zhang</CUSTOMERNAME>", "<CURRENCYCODE>01</CURRENCYCODE>",
-                "<AMOUNT>500.00</AMOUNT>", "<STARTDATE>2024-01-01"}) {
+                "<AMOUNT>500.00</AMOUNT>", "<STARTDATE>2024-01-01</STARTDATE>"}) {
             assertTrue(part + " in " + xml, xml.contains(part));
         }
         assertEquals("P01|1|N|normal", db.query("select CertiNo||'|'||CertiType||'|'||RecordFlag||'|'||PayCertiType from PrpJLog"));

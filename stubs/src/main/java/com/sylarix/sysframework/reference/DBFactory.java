@@ -34,7 +34,7 @@ public class DBFactory {
     public static synchronized DataSource getDataSource(String name) {
         DataSource dataSource = DATA_SOURCES.get(name);
         if (dataSource == null) {
-            dataSource = dataSource(System.getProperty("sinoiaci.db.url", "jdbc:h2:./sinoiaci;MODE=Oracle"),
+            dataSource = dataSource(System.getProperty("sinoiaci.db.url", "jdbc:h2:./sinoiaci-db;MODE=Oracle"),
                     System.getProperty("sinoiaci.db.user", "sa"), System.getProperty("sinoiaci.db.password", ""));
         }
         return dataSource;

@@ -5,23 +5,24 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 
 /**
- * Stand-in for the maker's framework date type: a java.util.Date with a precision
- * (11 to the day, 13 to the second, 16 to the millisecond) that decides its text form.
+ * Stand-in for the maker's framework date type: a java.util.Date with a precision that decides its
+ * text form. A precision names its first and last field, one digit each (1 year, 2 month, 3 day,
+ * 4 hour, 5 minute, 6 second, 7 millisecond): 13 is year to day, 16 year to second.
  * getYear/getMonth/getDay give the calendar year, month (1-12) and day of the month.
  * A DateTime made from blank text is empty: its text is "" and it is stored as NULL.
  */
 public class DateTime extends Date {
-    public static final int YEAR_TO_DAY = 11;
-    public static final int YEAR_TO_SECOND = 13;
-    public static final int YEAR_TO_MILLISECOND = 16;
+    public static final int YEAR_TO_DAY = 13;
+    public static final int YEAR_TO_SECOND = 16;
+    public static final int YEAR_TO_MILLISECOND = 17;
     private static final String[] PATTERNS = {"yyyy-MM-dd HH:mm:ss.SSS", "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd HH:mm", "yyyy-MM-dd"};
 
     private final int precision;
     private final boolean empty;
 
-    /** now, to the day */
+    /** now, to the second */
     public DateTime() {
-        this(System.currentTimeMillis(), YEAR_TO_DAY, false);
+        this(System.currentTimeMillis(), YEAR_TO_SECOND, false);
     }
 
     public DateTime(Date date) {
@@ -71,7 +72,8 @@ public class DateTime extends Date {
         if (empty) {
             return "";
         }
-        return new SimpleDateFormat(PATTERNS[precision >= YEAR_TO_MILLISECOND ? 0 : precision >= YEAR_TO_SECOND ? 1 : 3]).format(this);
+        int last = precision % 10;
+        return new SimpleDateFormat(PATTERNS[last >= 7 ? 0 : last >= 4 ? 1 : 3]).format(this);
     }
 
     public String toLocaleString() {
