@@ -4,7 +4,7 @@ import com.sylarix.sysframework.reference.DBManager;
 
 /**
  * Stand-in for the core system's connection holder com.sylarix.utility.database.DbPool: the prpall
- * classes (BLPrpJFeeTransfers, BLPrpJPayInfo, BLPrpTmain, DBPrpCplan) run their SQL on the DBManager
+ * classes (BLPrpJFeeTransfers, BLPrpJPayInfo, DBPrpCplan) run their SQL on the DBManager
  * set here.
  */
 public class DbPool {

@@ -7,7 +7,6 @@ import java.util.regex.Pattern;
  */
 public class SqlUtils {
     private static final Pattern ORDER_BY = Pattern.compile("(?is)\\s+order\\s+by\\s+.*$");
-    private static int dbType;
 
     /** the where-part usable after "SELECT count(*) FROM t WHERE": a trailing ORDER BY is removed */
     public static String getWherePartForGetCount(String wherePart) {
@@ -18,11 +17,7 @@ public class SqlUtils {
         return result.trim().length() == 0 ? "1=1" : result;
     }
 
+    /** the framework's database type; the paging of the DB classes asks the connection instead */
     public static void setDbType(int type) {
-        dbType = type;
-    }
-
-    public static int getDbType() {
-        return dbType;
     }
 }
