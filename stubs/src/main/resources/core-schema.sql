@@ -1,7 +1,7 @@
 -- Core-system tables that the interface layer reads or updates, for the H2 stand-in database (MODE=Oracle).
 -- Run after sinoiaci-schema.sql. Oracle's EMPTY_CLOB() comes first, as an H2 alias.
 CREATE ALIAS IF NOT EXISTS EMPTY_CLOB FOR "oracledb.OracleFunctions.emptyClob";
--- domain (dom2): PrpCplan, the core system's payment plan of a policy (read and written by DBPrpCPplan(Base))
+-- domain: PrpCplan, the core system's payment plan of a policy (read and written by DBPrpCPplan(Base))
 CREATE TABLE IF NOT EXISTS PrpCplan (
     PolicyNo      VARCHAR2(100),
     EndorseNo     VARCHAR2(100),
@@ -28,7 +28,7 @@ CREATE TABLE IF NOT EXISTS PrpCarShipTaxAccount (
     PRIMARY KEY (CertiNo)
 );
 
--- domain (dom1): core tables read by DBPrpJplanFee (selectComcod/selectHrComcod, selectBusinessNature) and DBPrpDagentBase
+-- domain: core tables read by DBPrpJplanFee (selectComcod/selectHrComcod, selectBusinessNature) and DBPrpDagentBase
 -- PrpDcompany: the core company code and the head office's code for it (HrComCode)
 CREATE TABLE IF NOT EXISTS PrpDcompany (
     ComCode    VARCHAR2(100),
@@ -52,7 +52,7 @@ CREATE TABLE IF NOT EXISTS PrpDagent (
 );
 ALTER TABLE PrpDagent ADD COLUMN IF NOT EXISTS Bank VARCHAR2(100);
 ALTER TABLE PrpDagent ADD COLUMN IF NOT EXISTS Account VARCHAR2(100);
--- exchange (exch): core tables read/written by the write-back batches, the commission batch and the prpall/platform stand-ins
+-- exchange: core tables read/written by the write-back batches, the commission batch and the prpall/platform stand-ins
 CREATE TABLE IF NOT EXISTS PrpJFeeTransfers (
     BusinessNo VARCHAR2(50),
     CertiNo    VARCHAR2(50),
@@ -128,20 +128,20 @@ CREATE TABLE IF NOT EXISTS CIcommissionMid (
     TCOL2          VARCHAR2(100)
 );
 CREATE SEQUENCE IF NOT EXISTS SEQ_COMMISSIONMID;
--- payment (pay): columns read by the prpall/platform/thirdparty stand-ins of the premium, claim and fee jobs
+-- payment: columns read by the prpall/platform/thirdparty stand-ins of the premium, claim and fee jobs
 -- prpcmain rows loaded by BLPrpCmain (contract lookup of BLChargesAction/BLFeeNoCarAction.mainXmlDto)
 ALTER TABLE PrpCmain ADD COLUMN IF NOT EXISTS RiskCode VARCHAR2(10);
 ALTER TABLE PrpCmain ADD COLUMN IF NOT EXISTS SumPremium NUMBER(16,2);
 -- PrpDkindClassRelate: kind-level mapping of BLPrpDriskClassRelateAction.transRiskOrKindCode (valid rows: ValidStatus '1')
 ALTER TABLE PrpDkindClassRelate ADD COLUMN IF NOT EXISTS KindCode VARCHAR2(20);
 ALTER TABLE PrpDkindClassRelate ADD COLUMN IF NOT EXISTS ValidStatus VARCHAR2(1);
--- domain (dom2): PrpCmain.PayTimes, the number of instalments, read by DBPrpCPplan.findPayTimes
+-- domain: PrpCmain.PayTimes, the number of instalments, read by DBPrpCPplan.findPayTimes
 CREATE TABLE IF NOT EXISTS PrpCmain (
     PolicyNo VARCHAR2(100),
     PRIMARY KEY (PolicyNo)
 );
 ALTER TABLE PrpCmain ADD COLUMN IF NOT EXISTS PayTimes NUMBER(10);
--- maintenance programs and manual tests (wg): PrpCard, the core's card payments (OperateDate read by FeeWG through DBPrpJLog.selectOperateDate)
+-- maintenance programs and manual tests: PrpCard, the core's card payments (OperateDate read by FeeWG through DBPrpJLog.selectOperateDate)
 CREATE TABLE IF NOT EXISTS PrpCard (
     BusinessNo   VARCHAR2(100),
     OperateDate  DATE,
@@ -171,7 +171,7 @@ CREATE TABLE IF NOT EXISTS PrpDurlConfig (
     Password      VARCHAR2(100),
     PRIMARY KEY (ComCode, PlatFormType)
 );
--- payment (pay): core tables read by BLPrpJplanFeeAction for the premium and fee jobs (selectProposalNo/selectPolicyNo on prpcmain, selectTComCode on prpTmain/prpPmain)
+-- payment: core tables read by BLPrpJplanFeeAction for the premium and fee jobs (selectProposalNo/selectPolicyNo on prpcmain, selectTComCode on prpTmain/prpPmain)
 ALTER TABLE PrpCmain ADD COLUMN IF NOT EXISTS ProposalNo VARCHAR2(50);
 ALTER TABLE PrpTmain ADD COLUMN IF NOT EXISTS ComCode VARCHAR2(20);
 CREATE TABLE IF NOT EXISTS PrpPmain (
@@ -181,7 +181,7 @@ CREATE TABLE IF NOT EXISTS PrpPmain (
 );
 ALTER TABLE PrpPmain ADD COLUMN IF NOT EXISTS PolicyNo VARCHAR2(50);
 ALTER TABLE PrpPmain ADD COLUMN IF NOT EXISTS ComCode VARCHAR2(20);
--- maintenance programs (wg): what WG/JplanfeeToXml reads through BLPrpJplanFeeAction (selectMainPolicyNo, selectContractNo) and WG/FeeError (selectProposalNo)
+-- maintenance programs: what WG/JplanfeeToXml reads through BLPrpJplanFeeAction (selectMainPolicyNo, selectContractNo) and WG/FeeError (selectProposalNo)
 CREATE TABLE IF NOT EXISTS PrpCcoins (
     PolicyNo      VARCHAR2(100),
     MainPolicyNo  VARCHAR2(100)
