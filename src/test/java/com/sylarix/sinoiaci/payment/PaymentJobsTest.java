@@ -58,6 +58,7 @@ public class PaymentJobsTest {
 	@After
 	public void tearDown() throws Exception {
 		dbm.close();
+		System.clearProperty("sinoiaci.db.url");
 	}
 
 	private String q(String sql) throws Exception {

@@ -170,6 +170,8 @@ public class MaintenanceProgramsTest {
                 db.query("select listagg(CertiNo||':'||SerialNo||':'||cast(PlanFee as int), ' ') within group (order by CertiNo, SerialNo)"
                         + " from PrpJplanFee where CertiType = 'P' and PolicyNo = 'P0501000001L' and ComCode = '31000000'"));
         assertEquals("C", db.query("select RecordFlag from PrpJLog where CertiNo = 'P0501000001'"));
+        // the reversal row keeps the message it sent and the answer, so the sender batch does not send it again
+        assertEquals("C", db.query("select RecordFlag from PrpJLog where CertiNo = 'P0501000001HC'"));
         String sent = db.query("select XmlContent from PrpJLog where CertiNo = 'P0501000001HC' and PayCertiType = 'normal'");
         assertTrue(String.valueOf(sent), sent != null && sent.contains("<ENDORSENO>P0501000001HC</ENDORSENO>")
                 && sent.contains("<AMOUNT>-50.0</AMOUNT>") && sent.contains("<RISKTYPE>PT</RISKTYPE>"));

@@ -20,9 +20,6 @@ import org.dom4j.io.SAXReader;
  */
 public class CoreDataInterfaceServiceClient {
 
-	/** host:port last given to init; the in-process port does not use it */
-	private static String hostPort = "";
-
 	private static String invokeFlag = "1";
 
 	private static CoreDataInterfaceServiceClient instance = new CoreDataInterfaceServiceClient();
@@ -71,8 +68,8 @@ public class CoreDataInterfaceServiceClient {
 		}
 	};
 
+	/** the in-process port needs no host:port */
 	public static void init(String hostPortValue, String invokeFlagValue) {
-		hostPort = hostPortValue;
 		invokeFlag = invokeFlagValue;
 		instance = new CoreDataInterfaceServiceClient();
 	}

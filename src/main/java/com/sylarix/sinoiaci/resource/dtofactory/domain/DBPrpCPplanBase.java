@@ -27,7 +27,7 @@ public class DBPrpCPplanBase  {
 	}
 		
 	/**
-	 * Insert a PrpCPplan into the PrpCPplan Table.
+	 * Insert a PrpCPplan into the PrpCplan Table.
 	 * @param prpCPplanDto a PrpCPplanDto instance.
 	 * @exception Exception .
 	 */
@@ -80,7 +80,7 @@ public class DBPrpCPplanBase  {
 	}
 	
 	/**
-	 * Delete a PrpCPplan from the PrpCPplan Table.
+	 * Delete a PrpCPplan from the PrpCplan Table.
 	 * @param policyNo @param serialNo .
 	 * @exception Exception .
 	 */
@@ -105,7 +105,7 @@ public class DBPrpCPplanBase  {
 	}	
 	
 	/**
-	 * Update a PrpCPplan in the PrpCPplan Table.
+	 * Update a PrpCPplan in the PrpCplan Table.
 	 * @param prpCPplanDto a PrpCPplanDto instance.
 	 * @exception Exception .
 	 */	
@@ -159,7 +159,7 @@ public class DBPrpCPplanBase  {
 	
 	
 	/**
-	 * Query a PrpCPplan by a primary key in the PrpCPplan Table.
+	 * Query a PrpCPplan by a primary key in the PrpCplan Table.
 	 * @param policyNo @param serialNo .
 	 * @return the dto instance of PrpCPplanDto .
 	 * @exception Exception .
@@ -214,7 +214,7 @@ public class DBPrpCPplanBase  {
 	}	
 	
 	/**
-	 * Query a collection of PrpCPplan by conditions from the PrpCPplan  Table .
+	 * Query a collection of PrpCPplan by conditions from the PrpCplan Table .
 	 * @param conditions the SQL where clause.
    	 * @param pageNo page No.
    	 * @param rowsPerPage a page contains.
@@ -290,7 +290,7 @@ public class DBPrpCPplanBase  {
 	
 	
 	/**
-	 * Query a collection of PrpCPplan by conditions from the PrpCPplan Table .
+	 * Query a collection of PrpCPplan by conditions from the PrpCplan Table .
 	 * @param conditions the SQL where clause.
 	 * @return a collection of PrpCPplan instance.
 	 * @exception Exception .
@@ -300,9 +300,9 @@ public class DBPrpCPplanBase  {
 	}
 	
 	/**
-	 * Delete PrpCPplan rows according to conditions from the PrpCPplan Table.
+	 * Delete PrpCPplan rows according to conditions from the PrpCplan Table.
 	 * @param conditions the SQL where clause.
-	 * @return count of row deleted from PrpCPplan Table.
+	 * @return count of row deleted from PrpCplan Table.
 	 * @exception Exception .
 	 */
 	public int deleteByConditions(String conditions) throws Exception {
@@ -319,9 +319,9 @@ public class DBPrpCPplanBase  {
 
 	
 	/**
-	 * Gets the count of PrpCPplan according to conditions from the PrpCPplan Table.
+	 * Gets the count of PrpCPplan according to conditions from the PrpCplan Table.
 	 * @param conditions the SQL where clause.
-	 * @return the count of PrpCPplan Table
+	 * @return the count of PrpCplan Table
 	 * @exception Exception .
 	 */	
 	public int getCount(String conditions) throws Exception{

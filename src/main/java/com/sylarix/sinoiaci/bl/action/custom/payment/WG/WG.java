@@ -94,8 +94,8 @@ public class WG {
 		newLogXml.setCertiType(policyDto.getCertiType());
 		newLogXml.setId(UUID.generate());			
 		newLogXml.setInputDate(DateTime.current());
-		// The HC log row is inserted before the send and marked "N" only after sendPolicy returns.
-		// If the send throws, the row keeps no delivered flag.
+		// The HC log row is inserted before the send and marked with the head office's answer only
+		// after sendPolicy returns. If the send throws, the row keeps no delivered flag.
 		bLPrpJLogAction.insert(dbManager,newLogXml);	
 		bLPrpJLogAction.updatePayCertiType(dbManager,newLogXml.getId(),"normal");
 		bLPrpJLogAction.updateXmlContent(dbManager,newLogXml.getId(),unXml);
@@ -106,7 +106,7 @@ public class WG {
 		// next line.
 		CoreDataInterfaceServiceClient.init(fnetURL,"1");
 		result = fenetService.sendPolicy(unXml);
-		bLPrpJLogAction.updateRecordFlag(dbManager,newLogXml.getId(),"N");//已递送
+		bLPrpJLogAction.updateRecordFlag(dbManager,newLogXml.getId(),result);//已递送
 		
 		System.out.println(result);
 		return result;
