@@ -7,6 +7,9 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -14,6 +17,7 @@ import org.junit.Test;
 import com.sylarix.sinoiaci.TestDb;
 import com.sylarix.sinoiaci.bl.facade.PlatFormFactory;
 import com.sylarix.sinoiaci.dto.custom.sf.cb.feeBill.Pay;
+import com.sylarix.sinoiaci.dto.custom.sf.cb.feeBill.PayBill;
 import com.sylarix.sinoiaci.dto.custom.sf.cb.feeBill.PayPolicy;
 import com.sylarix.sinoiaci.dto.custom.sf.cb.prpall.PaymentBusinessKind;
 import com.sylarix.sinoiaci.dto.custom.sf.cb.prpall.PaymentCmainDto;
@@ -22,6 +26,8 @@ import com.sylarix.sinoiaci.dto.custom.sf.cb.prpall.PaymentCoinsDetail;
 import com.sylarix.sinoiaci.dto.custom.sf.cb.prpall.PaymentCommission;
 import com.sylarix.sinoiaci.dto.custom.sf.cb.prpall.PaymentCplan;
 import com.sylarix.sinoiaci.dto.custom.sf.cb.prpall.PaymentCurrency;
+import com.sylarix.sinoiaci.dto.custom.sf.cb.prpall.PaymentFee;
+import com.sylarix.sinoiaci.dto.custom.sf.cb.prpall.PaymentIncome;
 import com.sylarix.sinoiaci.dto.custom.sf.cb.prpall.PrpMainInfoDto;
 import com.sylarix.sinoiaci.dto.custom.sf.lp.PaymentExpenses;
 import com.sylarix.sinoiaci.dto.custom.sf.lp.PaymentPerson;
@@ -177,16 +183,9 @@ public class PaymentJobsTest {
 				&& commission.contains("<AMOUNT>80.00</AMOUNT>") && !commission.contains("<PLANLIST>"));
 	}
 
-	@Test
-	public void coinsuredPolicy() throws Exception {
-		PrpMainInfoDto p = policy("T", "0301", null, 1000);
+	/** coinsurance flag 1 with coinsurers {code, name, chief flag, rate, operate fee}, the chief first */
+	private static PrpMainInfoDto coinsured(PrpMainInfoDto p, String[]... coinsurers) {
 		p.getPaymentCmainDto().setCoinsFlag("1");
-		PaymentCoinsDetail chiefShare = new PaymentCoinsDetail();
-		chiefShare.setCurrency("CNY");
-		PaymentCoinsDetail otherShare = new PaymentCoinsDetail();
-		otherShare.setCurrency("CNY");
-		otherShare.setOperateFee(10);
-		String[][] coinsurers = {{"32010000", "本公司", "1", "60"}, {"CO2", "共保乙", "0", "40"}};
 		for (String[] c : coinsurers) {
 			PaymentCoins coins = new PaymentCoins();
 			coins.setPolicyNo("P1");
@@ -197,10 +196,50 @@ public class PaymentJobsTest {
 			coins.setChiefFlag(c[2]);
 			coins.setCoinsRate(Double.parseDouble(c[3]));
 			// each coinsurer reads its own share at its place in the list
-			coins.getPaymentCoinsDetailList().add(chiefShare);
-			coins.getPaymentCoinsDetailList().add(otherShare);
+			for (String[] d : coinsurers) {
+				PaymentCoinsDetail share = new PaymentCoinsDetail();
+				share.setCurrency("CNY");
+				share.setOperateFee(Double.parseDouble(d[4]));
+				coins.getPaymentCoinsDetailList().add(share);
+			}
 			p.getPaymentCoinsList().add(coins);
 		}
+		return p;
+	}
+
+	private static final String[] CHIEF = {"32010000", "本公司", "1", "50", "0"};
+
+	/** the premium job (car) or the non-car pay handle, each on empty payment tables */
+	private void premiumJob(boolean nonCar, PrpMainInfoDto p) throws Exception {
+		db.exec("delete from PrpJplanFee", "delete from PrpJLog");
+		if (nonCar) {
+			// the non-car job takes the FEE nodes of a coinsured policy from its first fee
+			PaymentFee fee = new PaymentFee();
+			fee.setBizNo("T1");
+			fee.setBusinessNo("B1");
+			fee.setPayWay("1");
+			p.getPaymentFeeList().add(fee);
+			PlatFormFactory.getFeeNoCarInstance().payHandle(p, dbm, "U1");
+		} else {
+			PlatFormFactory.getInsurePaymentInstance().sendInsureCommon(p, dbm, "U1");
+		}
+	}
+
+	/** the AMOUNTs of the POLICYLISTs of the message of one finance kind, added up */
+	private double messageTotal(String classesCode) throws Exception {
+		Matcher amounts = Pattern.compile("<POLICYLIST>.*?<AMOUNT>([^<]*)</AMOUNT>")
+				.matcher(xml("XmlContent like '%<CLASSESCODE>" + classesCode + "</CLASSESCODE>%'"));
+		double total = 0;
+		while (amounts.find()) {
+			total += Double.parseDouble(amounts.group(1));
+		}
+		return total;
+	}
+
+	@Test
+	public void coinsuredPolicy() throws Exception {
+		PrpMainInfoDto p = coinsured(policy("T", "0301", null, 1000), new String[] {"32010000", "本公司", "1", "60", "0"},
+				new String[] {"CO2", "共保乙", "0", "40", "10"});
 		PlatFormFactory.getInsurePaymentInstance().sendInsureCommon(p, dbm, "U1");
 
 		assertEquals("F:P1:1:04:10.00,P:P1:1:1:600.00,P:P1:2:F:400.00", q(LINES));
@@ -213,6 +252,57 @@ public class PaymentJobsTest {
 		String operateFee = xml("PayRefReason = '04'");
 		assertTrue(operateFee, operateFee.contains("<CERTITYPE>3</CERTITYPE>") && operateFee.contains("<CUSTOMERCODE>CO2</CUSTOMERCODE>")
 				&& operateFee.contains("<AMOUNT>10.00</AMOUNT>"));
+	}
+
+	@Test
+	public void sharesOfCoinsurersAndIncomesAddUpToEachKind() throws Exception {
+		// {agriType, coinsFlag}: coinsurance, farm coinsurance, farm subsidies alone
+		for (String[] type : new String[][] {{"0", "1"}, {"1", "1"}, {"1", "0"}}) {
+			for (boolean nonCar : new boolean[] {false, true}) {
+				// kinds K1/K2 rescaled to 2400/1600, two instalments, coinsurers 50/30/20, incomes 60/40
+				PrpMainInfoDto p = coinsured(policy("T", "1501", null, 2400, 1600), CHIEF,
+						new String[] {"CO2", "共保乙", "0", "30", "0"}, new String[] {"CO3", "共保丙", "0", "20", "0"});
+				p.getPaymentCmainDto().setAgriType(type[0]);
+				p.getPaymentCmainDto().setCoinsFlag(type[1]);
+				for (double rate : new double[] {60, 40}) {
+					PaymentIncome income = new PaymentIncome();
+					income.setPolicy("P1");
+					income.setSubsidySort("4");
+					income.setSubsidyRate(rate);
+					p.getPaymentIncomeList().add(income);
+				}
+				premiumJob(nonCar, p);
+
+				String kinds = "select listagg(NewRiskCode||':'||" + n("s") + ", ',') within group (order by NewRiskCode)"
+						+ " from (select NewRiskCode, sum(PlanFee) s from PrpJplanFee group by NewRiskCode)";
+				assertEquals(type[0] + type[1] + nonCar, "150101:2400.00,150102:1600.00", q(kinds));
+				assertEquals(2400, messageTotal("150101"), 0.001);
+				assertEquals(1600, messageTotal("150102"), 0.001);
+				String xml = xml("XmlContent like '%150101%'");
+				assertTrue(xml, xml.contains("<REVISESNUM></REVISESNUM>") && !xml.matches("(?s).*<(confirMsequenceNo|ifUpLoad|revisesNum)>.*"));
+			}
+		}
+	}
+
+	private static final String OPERATE_FEES = "select listagg(CoinsCode||':'||NewRiskCode||':'||" + n("PlanFee")
+			+ ", ',') within group (order by CoinsCode, NewRiskCode) from PrpJplanFee where CertiType = 'F'";
+
+	@Test
+	public void eachCoinsurerKeepsItsOwnOperateFeeOverTheKinds() throws Exception {
+		for (boolean nonCar : new boolean[] {false, true}) {
+			premiumJob(nonCar, coinsured(policy("T", "1501", null, 4000), CHIEF,
+					new String[] {"CO2", "共保乙", "0", "30", "60"}, new String[] {"CO3", "共保丙", "0", "20", "40"}));
+
+			// 60 and 40 over kinds of 2400 and 1600
+			assertEquals("CO2:150101:36.00,CO2:150102:24.00,CO3:150101:24.00,CO3:150102:16.00", q(OPERATE_FEES));
+
+			// with coinsurance flag 2 only this company's fee has lines, under the chief's code
+			PrpMainInfoDto p = coinsured(policy("T", "1501", null, 4000), new String[] {"CO1", "共保甲", "1", "50", "0"},
+					new String[] {"32010000", "本公司", "0", "30", "60"}, new String[] {"CO3", "共保丙", "0", "20", "40"});
+			p.getPaymentCmainDto().setCoinsFlag("2");
+			premiumJob(nonCar, p);
+			assertEquals("CO1:150101:36.00,CO1:150102:24.00", q(OPERATE_FEES));
+		}
 	}
 
 	@Test
@@ -327,7 +417,15 @@ public class PaymentJobsTest {
 	public void carInsureConfirm() throws Exception {
 		PlatFormFactory.getPrePrpall().prePrpall(proposalLine("T1", "0507", 1000), dbm);
 		assertEquals("P:1:T:1000.00", q("select CertiType||':'||PayRefReason||':'||Flag||':'||" + n("Margin") + " from PrpJplanFee"));
-		PlatFormFactory.getInsureConfirm().insureConfirm(pay("0507"), dbm);
+		Pay pay = pay("0507");
+		PayBill bill = new PayBill();
+		bill.setBusinessNo("B1");
+		bill.setBillNo("BL1");
+		bill.setBillFee(1300);
+		bill.setUsedFee(800);
+		bill.setAvailableFee(500);
+		pay.getPayBillList().add(bill);
+		PlatFormFactory.getInsureConfirm().insureConfirm(pay, dbm);
 
 		assertEquals("P:1000.00:0.00", q("select Flag||':'||" + n("RealPayRefFee") + "||':'||" + n("Margin") + " from PrpJplanFee where CertiNo = 'T1'"));
 		assertEquals("1", q("select count(*) from PrpJLog"));
@@ -337,6 +435,58 @@ public class PaymentJobsTest {
 				&& xml.contains("<CERTILIST><BIZNO>T1</BIZNO><BUSINESSNO>B1</BUSINESSNO><CERTITYPE>P</CERTITYPE>")
 				&& xml.contains("<CLASSESCODE>050701</CLASSESCODE>") && xml.contains("<IFREBACK>0</IFREBACK>")
 				&& xml.contains("<BPLANFEE>1000.0</BPLANFEE>"));
+		assertTrue(xml, xml.contains("<BILLLIST><BUSINESSNO>B1</BUSINESSNO><BILLNO>BL1</BILLNO><BILLFEE>1300.0</BILLFEE>"
+				+ "<USEDFEE>800.0</USEDFEE><AVAILABLEFEE>500.0</AVAILABLEFEE></BILLLIST>"));
+	}
+
+	private static FeeMainInfo feeMainInfo(String businessNo) {
+		FeeMainInfo info = new FeeMainInfo();
+		info.setPayWay("2");
+		info.setBusinessNo(businessNo);
+		info.setComCode("32010000");
+		info.setCurrencyCode("CNY");
+		return info;
+	}
+
+	/** a proposal of a plan fee equal to its kinds' amounts, and of the given premium */
+	private static FeeBusinessMain business(String proposalNo, String riskCode, double premium, double... kinds) {
+		FeeBusinessMain main = new FeeBusinessMain();
+		main.setCertiType("T");
+		main.setCertiNo(proposalNo);
+		main.setRiskCode(riskCode);
+		main.setAgentCode("A1");
+		main.setAppliName("投保人乙");
+		main.setCurrencyCode("CNY");
+		PaymentCurrency cur = new PaymentCurrency();
+		cur.setPayCurrency("CNY");
+		cur.setKindCurrency("CNY");
+		cur.setRate(1);
+		main.getPaymentCurrencyList().add(cur);
+		for (int i = 0; i < kinds.length; i++) {
+			FeeBusinessItemKind kind = new FeeBusinessItemKind();
+			kind.setRiskCode(riskCode);
+			kind.setKindCode("K" + (i + 1));
+			kind.setCurrency("CNY");
+			kind.setAmount(kinds[i]);
+			main.getFeeBusinessItemKindList().add(kind);
+			main.setBPlanFee(main.getBPlanFee() + kinds[i]);
+		}
+		main.setPlanFee(main.getBPlanFee());
+		main.setPremium(premium);
+		return main;
+	}
+
+	@Test
+	public void carInsureConfirmNewOfTwoProposals() throws Exception {
+		db.exec("insert into PrpTmain (ProposalNo, ComCode) values ('T3', '32010000')");
+		FeeMainInfo info = feeMainInfo("B3");
+		info.getFeeBusinessMainList().add(business("T1", "1501", 500, 300, 200));
+		info.getFeeBusinessMainList().add(business("T3", "0507", 1000, 1000));
+		PlatFormFactory.getInsureConfirm().insureConfirmNew(info, dbm);
+
+		String xml = xml("PayCertiType = 'fee'");
+		assertEquals(3, count(xml, "<CERTILIST>"));
+		assertTrue(xml, xml.contains("<BUSINESSCOUNT>3</BUSINESSCOUNT>") && xml.contains("<BILLCOUNT>3</BILLCOUNT>"));
 	}
 
 	@Test
@@ -344,35 +494,8 @@ public class PaymentJobsTest {
 		db.exec("insert into PrpTmain (ProposalNo, ComCode) values ('T2', '32010000')",
 				"insert into PrpJFeeTransfers (BusinessNo, CertiNo, PlanFlag) values ('B2', 'T2', '0')");
 		PlatFormFactory.getFeeNoCarInstance().prePrpall(proposalLine("T2", "1501", 500), dbm);
-		FeeMainInfo info = new FeeMainInfo();
-		info.setPayWay("2");
-		info.setBusinessNo("B2");
-		info.setComCode("32010000");
-		info.setCurrencyCode("CNY");
-		FeeBusinessMain main = new FeeBusinessMain();
-		main.setCertiType("T");
-		main.setCertiNo("T2");
-		main.setRiskCode("1501");
-		main.setAgentCode("A1");
-		main.setAppliName("投保人乙");
-		main.setCurrencyCode("CNY");
-		main.setBPlanFee(500);
-		main.setPlanFee(500);
-		main.setPremium(500);
-		PaymentCurrency cur = new PaymentCurrency();
-		cur.setPayCurrency("CNY");
-		cur.setKindCurrency("CNY");
-		cur.setRate(1);
-		main.getPaymentCurrencyList().add(cur);
-		for (String[] k : new String[][] {{"K1", "300"}, {"K2", "200"}}) {
-			FeeBusinessItemKind kind = new FeeBusinessItemKind();
-			kind.setRiskCode("1501");
-			kind.setKindCode(k[0]);
-			kind.setCurrency("CNY");
-			kind.setAmount(Double.parseDouble(k[1]));
-			main.getFeeBusinessItemKindList().add(kind);
-		}
-		info.getFeeBusinessMainList().add(main);
+		FeeMainInfo info = feeMainInfo("B2");
+		info.getFeeBusinessMainList().add(business("T2", "1501", 4800, 300, 200));
 		PlatFormFactory.getFeeNoCarInstance().insureConfirm(dbm, info);
 
 		assertEquals("P:500.00:0.00", q("select Flag||':'||" + n("RealPayRefFee") + "||':'||" + n("Margin") + " from PrpJplanFee where CertiNo = 'T2'"));
@@ -382,6 +505,9 @@ public class PaymentJobsTest {
 		assertEquals(2, count(xml, "<CERTILIST>"));
 		assertTrue(xml, xml.contains("<CLASSESCODE>150101</CLASSESCODE>") && xml.contains("<BPLANFEE>300.0</BPLANFEE>")
 				&& xml.contains("<CLASSESCODE>150102</CLASSESCODE>") && xml.contains("<BPLANFEE>200.0</BPLANFEE>"));
+		// the premium is split over the kinds as the plan fees are
+		assertTrue(xml, xml.contains("<PREMIUM>2880.0</PREMIUM>") && xml.contains("<PREMIUM>1920.0</PREMIUM>")
+				&& xml.contains("<BUSINESSCOUNT>2</BUSINESSCOUNT>"));
 	}
 
 	@Test

@@ -13,6 +13,7 @@ import org.junit.Before;
 import org.junit.Test;
 
 import com.sylarix.sinoiaci.TestDb;
+import com.sylarix.sinoiaci.bl.facade.PlatFormFactory;
 import com.sylarix.sinoiaci.bl.Utils.TransCodeConst;
 import com.sylarix.sinoiaci.bl.action.custom.payment.WG.Fapiao;
 import com.sylarix.sinoiaci.bl.action.custom.payment.WG.FeeError;
@@ -22,6 +23,9 @@ import com.sylarix.sinoiaci.bl.action.custom.payment.WG.JplanfeeToXml;
 import com.sylarix.sinoiaci.bl.action.custom.payment.WG.PrpCPlan;
 import com.sylarix.sinoiaci.bl.action.custom.payment.WG.WG;
 import com.sylarix.sinoiaci.bl.action.custom.payment.WG.XmlToDto;
+import com.sylarix.sinoiaci.dto.custom.sf.cb.feeBill.Pay;
+import com.sylarix.sinoiaci.dto.custom.sf.cb.feeBill.PayPolicy;
+import com.sylarix.sysframework.common.datatype.DateTime;
 import com.sylarix.sysframework.exception.BusinessException;
 import com.sylarix.sysframework.reference.DBManager;
 
@@ -82,18 +86,37 @@ public class MaintenanceProgramsTest {
 
     @Test
     public void feeWGTakesTheOperateTimeOfUndeliveredFeeMessagesFromTheCardTable() throws Exception {
-        String xml = "<MESSAGE><BODY><PAYINFO><BATCHID>9</BATCHID><BUSINESSNO>BN1</BUSINESSNO><TRANSFEE>300</TRANSFEE>"
-                + "<OPERATETIME>2020-01-01</OPERATETIME><CERTILIST><BIZNO>P01</BIZNO><PLANFEE>300</PLANFEE></CERTILIST>"
-                + "</PAYINFO></BODY></MESSAGE>";
+        // a fee message as the pay-before-issue job writes it
+        db.exec("insert into PrpTmain (ProposalNo, ComCode) values ('T1', '31000000')",
+                "insert into PrpDriskClassRelate (RiskCode, ClassTypeCode, ProductClassCode, ValidStatus) values ('0507', '0001', '050701', '1')");
+        Pay pay = new Pay();
+        pay.setUnitCode("31000000");
+        pay.setPayWay("1");
+        pay.setBusinessNo("BN1");
+        pay.setOpFlag("1");
+        pay.setOperateTime(new DateTime("2020-01-01 08:00:00"));
+        PayPolicy policy = new PayPolicy();
+        policy.setCertiNo("T1");
+        policy.setCertiType("T");
+        policy.setBusinessNo("BN1");
+        policy.setRiskCode("0507");
+        policy.setAgentCode("AG1");
+        policy.setPlanFee(300);
+        policy.setExtDays("2");
+        policy.setStartDate(new DateTime("2024-01-03"));
+        policy.setTransferDate(new DateTime("2024-01-02"));
+        pay.getPayPolicyList().add(policy);
+        PlatFormFactory.getInsureConfirm().insureConfirm(pay, dbManager);
         db.exec("insert into PrpCard (BusinessNo, OperateDate) values ('BN1', TIMESTAMP '2024-05-06 10:20:30')",
-                "insert into PrpJLog (Id, RecordFlag, PayCertiType, XmlContent) values ('L1', '00', 'fee', '" + xml + "'),"
-                        + " ('L2', 'C', 'fee', '" + xml + "'), ('L3', '00', 'normal', '" + xml + "')");
+                "update PrpJLog set Id = 'L1'",
+                "insert into PrpJLog (Id, RecordFlag, PayCertiType, XmlContent) select 'L2', 'C', 'fee', XmlContent from PrpJLog",
+                "insert into PrpJLog (Id, RecordFlag, PayCertiType, XmlContent) select 'L3', '00', 'normal', XmlContent from PrpJLog where Id = 'L1'");
+        String xml = db.query("select XmlContent from PrpJLog where Id = 'L1'");
 
         new FeeWG().fee(dbManager);
 
-        String rewritten = db.query("select XmlContent from PrpJLog where Id = 'L1'");
-        assertTrue(rewritten, rewritten.contains("<OPERATETIME>2024-05-06 10:20:30</OPERATETIME>"));
-        assertTrue(rewritten, rewritten.contains("<BIZNO>P01</BIZNO>") && rewritten.contains("<BUSINESSNO>BN1</BUSINESSNO>"));
+        assertEquals(xml.replace("<OPERATETIME>2020-01-01 08:00:00</OPERATETIME>", "<OPERATETIME>2024-05-06 10:20:30</OPERATETIME>"),
+                db.query("select XmlContent from PrpJLog where Id = 'L1'"));
         assertEquals(xml, db.query("select XmlContent from PrpJLog where Id = 'L2'"));
         assertEquals(xml, db.query("select XmlContent from PrpJLog where Id = 'L3'"));
     }
@@ -175,6 +198,9 @@ public class MaintenanceProgramsTest {
         String sent = db.query("select XmlContent from PrpJLog where CertiNo = 'P0501000001HC' and PayCertiType = 'normal'");
         assertTrue(String.valueOf(sent), sent != null && sent.contains("<ENDORSENO>P0501000001HC</ENDORSENO>")
                 && sent.contains("<AMOUNT>-50.0</AMOUNT>") && sent.contains("<RISKTYPE>PT</RISKTYPE>"));
+        // every element goes out in the head office's names, as in the premium message
+        assertTrue(sent, sent.contains("<IFUPLOAD></IFUPLOAD>") && sent.contains("<DATATYPE></DATATYPE>")
+                && !sent.matches("(?s).*<(bizNo|appliCode|appliName|confirMsequenceNo|ifUpLoad|revisesNum|isException|clientName|unitBankNo|reason|dataType)>.*"));
         String serialNo = sent.replaceAll("(?s).*<BATCHSERIALNO>([^<]*)</BATCHSERIALNO>.*", "$1");
         assertEquals("99", CoreDataInterfaceServiceClient.getInstance().getCoreDataInterfacePortType().queryHandedPolicy(serialNo));
     }

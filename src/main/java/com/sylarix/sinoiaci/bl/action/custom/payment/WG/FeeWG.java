@@ -101,10 +101,12 @@ public class FeeWG {
 					fee.setBusinessNo(parseNode(PAYINFO.selectSingleNode("BUSINESSNO")));//缴费编号
 					fee.setCardSerialNo(parseNode(PAYINFO.selectSingleNode("CARDSERIALNO")));//缴费卡号
 					fee.setCertiNo(parseNode(PAYINFO.selectSingleNode("CERTINO")));
+					fee.setCurrencyCode(parseNode(PAYINFO.selectSingleNode("CURRENCYCODE")));
 					fee.setTransFee(parseDouble(parseNode(PAYINFO.selectSingleNode("TRANSFEE"))));//划款金额
 					fee.setOperateTime(parseNode(PAYINFO.selectSingleNode("OPERATETIME")));//划款日期
 					fee.setBusinessCount(parseInt(parseNode(PAYINFO.selectSingleNode("BUSINESSCOUNT"))));//缴费张数
 					fee.setBillCount(parseInt(parseNode(PAYINFO.selectSingleNode("BILLCOUNT"))));
+					fee.setOpFlag(parseNode(PAYINFO.selectSingleNode("OPFLAG")));
 					
 					Iterator<Element> iti = PAYINFO.elementIterator("CERTILIST");
 						while(iti.hasNext()) {
@@ -114,6 +116,10 @@ public class FeeWG {
 							feePolicy.setBusinessNo(parseNode(CERTILIST.selectSingleNode("BUSINESSNO")));//缴费编号
 							feePolicy.setCertiType(parseNode(CERTILIST.selectSingleNode("CERTITYPE")));//单证类型
 							feePolicy.setComCode(parseNode(CERTILIST.selectSingleNode("COMCODE")));//机构代码
+							feePolicy.setDepartMentCode(parseNode(CERTILIST.selectSingleNode("DEPARTMENTCODE")));
+							feePolicy.setClassesCode(parseNode(CERTILIST.selectSingleNode("CLASSESCODE")));
+							feePolicy.setAgentCode(parseNode(CERTILIST.selectSingleNode("AGENTCODE")));
+							feePolicy.setCurrencyCode(parseNode(CERTILIST.selectSingleNode("CURRENCYCODE")));
 							feePolicy.setBPlanFee(parseDouble(parseNode(CERTILIST.selectSingleNode("BPLANFEE"))));//商业险保费
 							feePolicy.setPlanFee(parseDouble(parseNode(CERTILIST.selectSingleNode("PLANFEE"))));//承保保费
 							feePolicy.setReceivedPlanFee(parseDouble(parseNode(CERTILIST.selectSingleNode("RECEIVEDPLANFEE"))));//应收保费
@@ -122,6 +128,8 @@ public class FeeWG {
 							feePolicy.setCarShipTax(parseDouble(parseNode(CERTILIST.selectSingleNode("CARSHIPTAX"))));//交强险车船税
 							feePolicy.setStartDate(parseNode(CERTILIST.selectSingleNode("STARTDATE")));//保险起期
 							feePolicy.setTransferDate(parseNode(CERTILIST.selectSingleNode("TRANSFERDATE")));
+							feePolicy.setIfReback(parseNode(CERTILIST.selectSingleNode("IFREBACK")));
+							feePolicy.setExtDays(parseNode(CERTILIST.selectSingleNode("EXTDAYS")));
 							feePolicyList.add(feePolicy);
 						}
 					fee.setFeePolicyList(feePolicyList);

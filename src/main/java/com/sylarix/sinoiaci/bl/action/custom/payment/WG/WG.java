@@ -636,6 +636,12 @@ public class WG {
 		xs.aliasField("FEEFLAG", PolicyDto.class, "feeFlag");
 		xs.aliasField("DONATEFLAG", PolicyDto.class, "donateFlag");
 		xs.aliasField("PROTOCOLFLAG", PolicyDto.class, "protocolFlag");
+		xs.aliasField("BIZNO", PolicyDto.class, "bizNo");
+		xs.aliasField("APPLICODE", PolicyDto.class, "appliCode");
+		xs.aliasField("APPLINAME", PolicyDto.class, "appliName");
+		xs.aliasField("CONFIRMSEQUENCENO", PolicyDto.class, "confirMsequenceNo");
+		xs.aliasField("IFUPLOAD", PolicyDto.class, "ifUpLoad");
+		xs.aliasField("REVISESNUM", PolicyDto.class, "revisesNum");
 		xs.aliasField("SUBCOMPANY", Policy.class, "subCompany");
 		xs.aliasField("POLICYNO", Policy.class, "policyNo");
 		xs.aliasField("ENDORSENO", Policy.class, "endorseNo");
@@ -655,6 +661,10 @@ public class WG {
 		xs.aliasField("FARMFLAG", Policy.class, "farmFlag");
 		xs.aliasField("MASTERNO", Policy.class, "masterNo");
 		xs.aliasField("MASTERNAME", Policy.class, "masterName");
+		xs.aliasField("ISEXCEPTION", Policy.class, "isException");
+		xs.aliasField("REASON", Policy.class, "reason");
+		xs.aliasField("CLIENTNAME", Policy.class, "clientName");
+		xs.aliasField("UNITBANKNO", Policy.class, "unitBankNo");
 		xs.aliasField("POLICYNO", Plan.class, "policyNo");
 		xs.aliasField("ENDORSENO", Plan.class, "endorseNo");
 		xs.aliasField("SERIALNO", Plan.class, "serialNo");
@@ -662,6 +672,7 @@ public class WG {
 		xs.aliasField("AMOUNT", Plan.class, "amount");
 		xs.aliasField("PLANDATE", Plan.class, "planDate");
 		xs.aliasField("CURRENCYCODE", Plan.class, "currencyCode");
+		xs.aliasField("DATATYPE", Plan.class, "dataType");
         // Implicit collections write each Policy and Plan as a repeated POLICYLIST or PLANLIST
         // element directly under POLICY, with no wrapper element. This is the same layout that
         // xmlToDto iterates.

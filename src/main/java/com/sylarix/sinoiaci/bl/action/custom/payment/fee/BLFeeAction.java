@@ -233,7 +233,7 @@ public class BLFeeAction {
 		Bill bill = message.getBody().getFee().getBill();
 		
 		// Each bill replaces the previous one, so only the last input bill is sent. With no bills
-		// the message keeps the Bill it already had. UsedFee is filled from the bill fee.
+		// the message keeps the Bill it already had.
 		Iterator<PayBill> iter = payBillList.iterator();
         while(iter.hasNext()){
         	PayBill payBill = iter.next();
@@ -242,7 +242,7 @@ public class BLFeeAction {
         	bill.setBusinessNo(payBill.getBusinessNo());
         	bill.setBillNo(payBill.getBillNo());
         	bill.setBillFee(payBill.getBillFee());
-        	bill.setUsedFee(payBill.getBillFee());
+        	bill.setUsedFee(payBill.getUsedFee());
         	bill.setAvailableFee(payBill.getAvailableFee());
         }
         message.getBody().getFee().setBill(bill);
@@ -510,7 +510,6 @@ public void preFeeStateXml(XStream xs){
 				.covrentPlatFormCode(feeMainInfo.getCurrencyCode()));//币种转换方法
 		message.getBody().getFee().setTransFee(feeMainInfo.getTransFee());
 		message.getBody().getFee().setOperateTime(feeMainInfo.getOperateTime().toString());
-		message.getBody().getFee().setBusinessCount(message.getBody().getFee().getFeePolicyList().size());
 		message.getBody().getFee().setOpFlag(feeMainInfo.getOpFlag());	
 		
 		// Receipt details are filled only for pay way "1".
@@ -523,9 +522,10 @@ public void preFeeStateXml(XStream xs){
 			message.getBody().getFee().getBill().setAvailableFee(feeMainInfo.getPayBill().getAvailableFee());
 		}		
 		
-		// billCount becomes the number of fee policies produced.
+		// businessCount and billCount become the number of fee policies produced.
 		message.getBody().getFee().setFeePolicyList(insuranceSonCar(dbManager, feeMainInfo));
 		int count =message.getBody().getFee().getFeePolicyList().size();
+		message.getBody().getFee().setBusinessCount(count);
 		message.getBody().getFee().setBillCount(count);
 		
 		// Must come after insuranceSonCar, which sets flag on an empty class code.

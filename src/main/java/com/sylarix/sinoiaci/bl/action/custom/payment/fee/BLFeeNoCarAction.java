@@ -81,9 +81,6 @@ public class BLFeeNoCarAction {
 		message.getBody().getFee().setCurrencyCode(currencyCode.Currency.covrentPlatFormCode(feeMainInfo.getCurrencyCode()));
 		message.getBody().getFee().setTransFee(feeMainInfo.getTransFee());
 		message.getBody().getFee().setOperateTime(feeMainInfo.getOperateTime().toString());
-		// This counts the policy list the message already holds. The list built by insuranceSon
-		// replaces it only further down, and billCount is the count taken after that.
-		message.getBody().getFee().setBusinessCount(message.getBody().getFee().getFeePolicyList().size());
 		message.getBody().getFee().setOpFlag(feeMainInfo.getOpFlag());
 		
 		// Bill details are copied only when payWay is "1". For other ways, the bill node keeps
@@ -100,6 +97,7 @@ public class BLFeeNoCarAction {
 		// must come after this call.
 		message.getBody().getFee().setFeePolicyList(insuranceSon(dbManager, feeMainInfo));
 		int count = message.getBody().getFee().getFeePolicyList().size();
+		message.getBody().getFee().setBusinessCount(count);
 		message.getBody().getFee().setBillCount(count);
 		// flag is an instance field, and nothing here sets it back to false. Once one call has
 		// found a blank classes code, every later call on the same object writes a log row too.
@@ -238,7 +236,7 @@ public class BLFeeNoCarAction {
 			feePolicy.setPlanFee(financeMain.getPlanFee());
 			feePolicy.setReceivedPlanFee(financeMain.getReceivedPlanFee());
 			feePolicy.setDisplanFee(financeMain.getDisPlanFee());
-			feePolicy.setPremium(financeMain.getBPlanFee());
+			feePolicy.setPremium(financeMain.getPremium());
 			feePolicy.setStartDate(financeMain.getStartDate().toString());
 			feePolicy.setTransferDate(feeMainInfo.getTransferDate().toString());
 			// For payWay "2", ifReback is always "0". Otherwise it comes from the input.
@@ -725,13 +723,14 @@ public class BLFeeNoCarAction {
 			planFee += paymentCplan.getPlanFee();
 		}
 		for (PaymentFinanceKind paymentFinanceKind : paymentFinanceKindList) {
+			payCoinsPaidAmount = 0.00;
+			coinsPaidAmount = 0.00;
 			planList = new ArrayList<PrpJplanFeeDto>();
 			for (PaymentIncome paymentIncome : paymentIncomList) {
 				for (PaymentCoins coins : paymentCoinsList) {
 					// 计算共保时，四舍五入之后金额一致情况
-					payCoinsPaidAmount = 0.00;
 					int j = 0;
-					if(coinsSize == i){
+					if(paymentIncome == paymentIncomList.get(paymentIncomList.size() - 1) && coins == paymentCoinsList.get(coinsSize - 1)){
 						sumAmount = round(paymentFinanceKind.getAmount() - payCoinsPaidAmount,2);
 					}else{
 						sumAmount = round(paymentFinanceKind.getAmount() * paymentIncome.getSubsidyRate() * coins.getCoinsRate()
@@ -829,8 +828,8 @@ public class BLFeeNoCarAction {
 				for (PaymentCoins coins : paymentCoinsList) {
 					prpJPlanFeeDto = new PrpJplanFeeDto();
 					// 计算共保时，四舍五入之后金额一致情况
-					if(coinsSize == k){
-						prpJPlanFeeDto.setPlanFee(round((planFee - coinsPaidAmount),2));
+					if(incom == paymentIncomList.get(paymentIncomList.size() - 1) && coins == paymentCoinsList.get(coinsSize - 1)){
+						prpJPlanFeeDto.setPlanFee(round((paymentFinanceKind.getAmount() - coinsPaidAmount),2));
 					}else{
 						prpJPlanFeeDto.setPlanFee(round((paymentFinanceKind.getAmount() * coins.getCoinsRate() * incom.getSubsidyRate() / 10000),2));
 						coinsPaidAmount = round((coinsPaidAmount + prpJPlanFeeDto.getPlanFee()),2);
@@ -1156,14 +1155,15 @@ public class BLFeeNoCarAction {
 		for (PaymentFinanceKind paymentFinanceKind : paymentFinanceKindList) {
 			// 计算共保时，四舍五入之后金额一致情况
 			payCoinsPaidAmount = 0.00;
+			coinsPaidAmount = 0.00;
 			// 将plancode和riskcode、分期、保额、金额等置入PrpJplanFeeDto
 			planList = new ArrayList<PrpJplanFeeDto>();
 			for (PaymentCoins paymentCoins : prpCoinList) {
 				int j = 0;
 				double paidAmount = 0.00;
 				// 计算共保时，四舍五入之后金额一致情况
-				if(coinsSize == i){
-					sumAmount = round(((paymentFinanceKind.getAmount() * paymentCoins.getCoinsRate()/100) - payCoinsPaidAmount),2);
+				if(paymentCoins == prpCoinList.get(coinsSize)){
+					sumAmount = round((paymentFinanceKind.getAmount() - payCoinsPaidAmount),2);
 				}else{
 					sumAmount = round((paymentFinanceKind.getAmount() * paymentCoins.getCoinsRate()/100),2);
 					payCoinsPaidAmount = round((payCoinsPaidAmount + sumAmount),2);
@@ -1237,8 +1237,8 @@ public class BLFeeNoCarAction {
 			for (PaymentCoins coins : prpCoinList) {
 				prpJPlanFeeDto = new PrpJplanFeeDto();
 					// 计算共保时，四舍五入之后金额一致情况
-					if(coinsSize == k){
-						prpJPlanFeeDto.setPlanFee(round(((planFee * coins.getCoinsRate()/100) - coinsPaidAmount),2));
+					if(coins == prpCoinList.get(coinsSize)){
+						prpJPlanFeeDto.setPlanFee(round((paymentFinanceKind.getAmount() - coinsPaidAmount),2));
 					}else{
 						// The header amount is the party's share of the kind with no instalment
 						// split. For example, 1000 at rate 40 gives 400.00.
@@ -1306,16 +1306,10 @@ public class BLFeeNoCarAction {
 		PrpJplanFeeDto prpJPlanFeeDto = null;
 		int i = 1;
 		double amount = 0.00;
-		double operateFee = 0.00;
-		double paidOperateFee = 0.00;
+		double[] paidOperateFee = new double[paymentCoinsList.size()];
 		// 主保机构代码、名称
 		String coinsCode = "";
 		String coinsName = "";
-		// The per-party fees were copied from the coins details in policyDetails. This total feeds
-		// the last-kind remainder.
-		for (PaymentCoins paymentCoins : paymentCoinsList) {
-			operateFee += paymentCoins.getOperateFee();
-		}
 		for (PaymentFinanceKind paymentFinanceKind : paymentFinanceKindList) {
 			amount += paymentFinanceKind.getAmount();
 		}
@@ -1360,11 +1354,11 @@ public class BLFeeNoCarAction {
 					if(size==1){
 						prpJPlanFeeDto.setPlanFee(coins.getOperateFee());
 					}else if (j == size){
-						prpJPlanFeeDto.setPlanFee(operateFee - paidOperateFee);
+						prpJPlanFeeDto.setPlanFee(coins.getOperateFee() - paidOperateFee[paymentCoinsList.indexOf(coins)]);
 					} else {
 						prpJPlanFeeDto.setPlanFee(Double.parseDouble(formatPay(coins.getOperateFee()
 								* paymentFinanceKind.getAmount() / amount)));
-						paidOperateFee += prpJPlanFeeDto.getPlanFee();
+						paidOperateFee[paymentCoinsList.indexOf(coins)] += prpJPlanFeeDto.getPlanFee();
 					}
 					prpJPlanFeeDto.setCurrency1(coins.getCurrency());
 					prpJPlanFeeDto.setMargin(prpJPlanFeeDto.getPlanFee());
@@ -1402,10 +1396,10 @@ public class BLFeeNoCarAction {
 						if(size==1){
 							prpJPlanFeeDto.setPlanFee(coins.getOperateFee());
 						}else if(j == size){
-							prpJPlanFeeDto.setPlanFee(operateFee-paidOperateFee);
+							prpJPlanFeeDto.setPlanFee(coins.getOperateFee()-paidOperateFee[paymentCoinsList.indexOf(coins)]);
 						}else{
 							prpJPlanFeeDto.setPlanFee(Double.parseDouble(formatPay((coins.getOperateFee()*paymentFinanceKind.getAmount()/amount))));
-							paidOperateFee +=prpJPlanFeeDto.getPlanFee();
+							paidOperateFee[paymentCoinsList.indexOf(coins)] +=prpJPlanFeeDto.getPlanFee();
 						}
 						prpJPlanFeeDto.setCurrency1(coins.getCurrency());
 						prpJPlanFeeDto.setMargin(prpJPlanFeeDto.getPlanFee());
@@ -2456,6 +2450,9 @@ public class BLFeeNoCarAction {
 		xs.aliasField("BIZNO", PolicyDto.class, "bizNo");
 		xs.aliasField("APPLICODE", PolicyDto.class, "appliCode");
 		xs.aliasField("APPLINAME", PolicyDto.class, "appliName");
+		xs.aliasField("CONFIRMSEQUENCENO", PolicyDto.class, "confirMsequenceNo");
+		xs.aliasField("IFUPLOAD", PolicyDto.class, "ifUpLoad");
+		xs.aliasField("REVISESNUM", PolicyDto.class, "revisesNum");
 
 		// policyList
 		xs.aliasField("SUBCOMPANY", Policy.class, "subCompany");

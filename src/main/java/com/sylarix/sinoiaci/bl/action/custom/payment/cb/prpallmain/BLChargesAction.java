@@ -464,7 +464,6 @@ public class BLChargesAction {
   double planFee = 0.0;
   double sumAmount = 0;
   int size = paymentCplanList.size();
-  int coinsSize = paymentCoinsList.size();
   double coinsPaidAmount = 0;
   double payCoinsPaidAmount = 0;
   int i = 1;
@@ -477,15 +476,16 @@ public class BLChargesAction {
    for (Iterator<PaymentFinanceKind> iterator = paymentFinanceKindList.iterator(); iterator
      .hasNext();) {
     PaymentFinanceKind paymentFinanceKind = iterator.next();
+    payCoinsPaidAmount = 0;
+    coinsPaidAmount = 0;
     planList = new  ArrayList<PrpJplanFeeDto>();
     for(Iterator<PaymentIncome> iter2 = paymentIncomList.iterator();iter2.hasNext();){
      PaymentIncome paymentIncome = iter2.next();
      for (Iterator<PaymentCoins> iter3 = paymentCoinsList.iterator(); iter3
        .hasNext();) {
       PaymentCoins coins = iter3.next();
-      payCoinsPaidAmount= 0;
       int j = 0;
-      if (coinsSize == i) {
+      if (!iter2.hasNext() && !iter3.hasNext()) {
        sumAmount = round(paymentFinanceKind.getAmount()-payCoinsPaidAmount,2);
       } else {
        // Both rates are percentages, hence the division by 10000: kind 1000, subsidy rate 40 and
@@ -581,8 +581,8 @@ public class BLChargesAction {
      for (Iterator<PaymentCoins>  itera = paymentCoinsList.iterator();  itera.hasNext();) {
       PaymentCoins coins = itera.next();
       prpJPlanFeeDto = new PrpJplanFeeDto();      
-      if (coinsSize == k) {
-       prpJPlanFeeDto.setPlanFee(round(planFee-coinsPaidAmount,2));
+      if (!iter.hasNext() && !itera.hasNext()) {
+       prpJPlanFeeDto.setPlanFee(round(paymentFinanceKind.getAmount()-coinsPaidAmount,2));
       } else {
        prpJPlanFeeDto.setPlanFee(round(paymentFinanceKind.getAmount()*coins.getCoinsRate()*incom.getSubsidyRate()/10000,2));
        coinsPaidAmount = round(coinsPaidAmount+prpJPlanFeeDto.getPlanFee(),2);
@@ -856,7 +856,6 @@ public class BLChargesAction {
   int size = paymentCplanList.size();
   double planFee = 0.0;
   double sumAmount = 0;
-  int coinsSize = prpIncomList.size();
   double coinsPaidAmount = 0;
   double payCoinsPaidAmount = 0;
   for (Iterator<PaymentCplan> itera = paymentCplanList.iterator(); itera
@@ -868,12 +867,13 @@ public class BLChargesAction {
      .hasNext();) {
     PaymentFinanceKind paymentFinanceKind = iterator.next();
     payCoinsPaidAmount = 0.0;
+    coinsPaidAmount = 0.0;
     planList = new  ArrayList<PrpJplanFeeDto>();
     for(Iterator<PaymentIncome> iter2 = prpIncomList.iterator();iter2.hasNext();){
      PaymentIncome paymentIncome = iter2.next();
      int j = 0;
      double paidAmount = 0;
-      if (coinsSize == i) {
+      if (!iter2.hasNext()) {
        sumAmount = round(paymentFinanceKind.getAmount()-payCoinsPaidAmount,2);
       } else {
        // The subsidy rate is a percentage: kind 1000 at rate 30 gives 300.00.
@@ -936,8 +936,8 @@ public class BLChargesAction {
      prpJPlanFeeDto.setPayRefReason("1");
      prpJPlanFeeDto.setPolicyNo(incom.getPolicy());
      prpJPlanFeeDto.setSerialNo(k++);
-     if (coinsSize == k) {
-      prpJPlanFeeDto.setPlanFee(round(planFee-coinsPaidAmount,2));
+     if (!iter.hasNext()) {
+      prpJPlanFeeDto.setPlanFee(round(paymentFinanceKind.getAmount()-coinsPaidAmount,2));
      } else {
       prpJPlanFeeDto.setPlanFee(round(paymentFinanceKind.getAmount()*incom.getSubsidyRate()/100,2));
       coinsPaidAmount = round(coinsPaidAmount+prpJPlanFeeDto.getPlanFee(),2);
@@ -985,7 +985,6 @@ public class BLChargesAction {
   int size = paymentCplanList.size();
   double planFee = 0.0;
   double sumAmount = 0;
-  int coinsSize = prpCoinList.size();
   double coinsPaidAmount = 0;
   double payCoinsPaidAmount = 0;
   for (Iterator<PaymentCplan> iterator = paymentCplanList.iterator(); iterator
@@ -997,12 +996,13 @@ public class BLChargesAction {
     .hasNext();) {
    PaymentFinanceKind paymentFinanceKind = iterator.next();
    payCoinsPaidAmount = 0.0;
+   coinsPaidAmount = 0.0;
    planList = new  ArrayList<PrpJplanFeeDto>();
    for(Iterator<PaymentCoins> iter2 = prpCoinList.iterator();iter2.hasNext();){
     PaymentCoins paymentCoins = iter2.next();
     int j = 0;
     double paidAmount = 0;
-     if (coinsSize == i) {
+     if (!iter2.hasNext()) {
       sumAmount = round(paymentFinanceKind.getAmount()-payCoinsPaidAmount,2);
      } else {
       // Kind 1000 at coinsurance rate 60 gives a share of 600.00.
@@ -1074,8 +1074,8 @@ public class BLChargesAction {
    for(Iterator<PaymentCoins> iter = prpCoinList.iterator();iter.hasNext();){
     PaymentCoins coins = iter.next();
     prpJPlanFeeDto = new PrpJplanFeeDto();
-    if (coinsSize == k) {
-     prpJPlanFeeDto.setPlanFee(round(planFee-coinsPaidAmount,2));
+    if (!iter.hasNext()) {
+     prpJPlanFeeDto.setPlanFee(round(paymentFinanceKind.getAmount()-coinsPaidAmount,2));
     } else {
      prpJPlanFeeDto.setPlanFee(round(paymentFinanceKind.getAmount()*coins.getCoinsRate()/100,2));
      coinsPaidAmount = round(coinsPaidAmount+prpJPlanFeeDto.getPlanFee(),2);
@@ -1316,17 +1316,9 @@ public class BLChargesAction {
   PrpJplanFeeDto prpJPlanFeeDto = null;
   int i = 1;
   double amount = 0;
-  double operateFee = 0;
-  double paidOperateFee = 0;
+  double[] paidOperateFee = new double[paymentCoinsList.size()];
   String coinsCode = "";
   String coinsName = "";
-  // The total includes every coinsurer's fee, the chief's as well; it is the base for the last
-  // kind's remainder.
-  for (Iterator<PaymentCoins> iterator = paymentCoinsList.iterator(); iterator
-    .hasNext();) {
-   PaymentCoins paymentCoins = iterator.next();
-   operateFee += paymentCoins.getOperateFee();
-  }
   for (Iterator<PaymentFinanceKind> iterator = paymentFinanceKindList.iterator(); iterator
     .hasNext();) {
    PaymentFinanceKind paymentFinanceKind = iterator.next();
@@ -1376,17 +1368,16 @@ public class BLChargesAction {
     prpJPlanFeeDto.setSerialNo(i++);  
     prpJPlanFeeDto.setNewRiskCode(paymentFinanceKind.getRiskCode());
     // A single kind takes the coinsurer's fee unchanged. With several kinds, each kind except the
-    // last takes its share, and the last takes the remainder of the total. One coinsurer with fee
-    // 30 and kinds of 600 and 400 out of 1000 gives 18.00 and 12.00 when no other coinsurer has a
-    // fee.
+    // last takes its share, and the last takes the rest of the coinsurer's fee. One coinsurer with
+    // fee 30 and kinds of 600 and 400 out of 1000 gives 18.00 and 12.00.
     if (size ==1) {
      prpJPlanFeeDto.setPlanFee(coins.getOperateFee());
     } else {
      if(j==size){
-      prpJPlanFeeDto.setPlanFee(operateFee-paidOperateFee);
+      prpJPlanFeeDto.setPlanFee(coins.getOperateFee()-paidOperateFee[paymentCoinsList.indexOf(coins)]);
      }else{
       prpJPlanFeeDto.setPlanFee(round(coins.getOperateFee()*paymentFinanceKind.getAmount()/amount,2));
-      paidOperateFee +=prpJPlanFeeDto.getPlanFee(); 
+      paidOperateFee[paymentCoinsList.indexOf(coins)] +=prpJPlanFeeDto.getPlanFee(); 
      }
     }
     prpJPlanFeeDto.setCurrency1(coins.getCurrency());
@@ -1427,10 +1418,10 @@ public class BLChargesAction {
    prpJPlanFeeDto.setPlanFee(coins.getOperateFee());
   } else {
    if(j==size){
-    prpJPlanFeeDto.setPlanFee(operateFee-paidOperateFee);
+    prpJPlanFeeDto.setPlanFee(coins.getOperateFee()-paidOperateFee[paymentCoinsList.indexOf(coins)]);
    }else{
     prpJPlanFeeDto.setPlanFee(round(coins.getOperateFee()*paymentFinanceKind.getAmount()/amount,2));
-    paidOperateFee +=prpJPlanFeeDto.getPlanFee(); 
+    paidOperateFee[paymentCoinsList.indexOf(coins)] +=prpJPlanFeeDto.getPlanFee(); 
    }
   }
   prpJPlanFeeDto.setCurrency1(coins.getCurrency());
