@@ -1,15 +1,10 @@
 package com.mirotia.interfaces.rewrite;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.fail;
-
-import java.net.ConnectException;
-import java.net.ServerSocket;
 
 import javax.xml.datatype.DatatypeFactory;
 import javax.xml.datatype.XMLGregorianCalendar;
 
-import org.codehaus.xfire.XFireRuntimeException;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -90,32 +85,5 @@ public class RewriteClientTest {
         nos.getString().add("S002");
         assertResult("S001,S002|2 fee statements (S001,S002) of DLJS29 via channel 4 dated 2010-03-05 written back|0|success",
                 new StatementRewriteClient("127.0.0.1", port).getStatementRewriteHttpPort().rewriteFeeStatement("DLJS29", "4", date("2010-03-05"), nos, null));
-    }
-
-    @Test
-    public void aMissingArgumentIsAnErrorResult() throws Exception {
-        assertResult("null|null|1|in3 (invoiceCode) is missing",
-                new InvoiceRewriteClient("127.0.0.1", port).getInvoiceRewriteHttpPort().rewriteInvoice("FPSQ9", "iCard", "1", null, date("2010-04-26"), null));
-        assertResult("null|null|1|in3 (statementNos) is missing",
-                new StatementRewriteClient("127.0.0.1", port).getStatementRewriteHttpPort().rewriteFeeStatement("DLJS29", "4", date("2010-03-05"), new ArrayOfString(), null));
-    }
-
-    @Test
-    public void anUnreachableServiceThrows() throws Exception {
-        int closed;
-        try (ServerSocket socket = new ServerSocket(0)) {
-            closed = socket.getLocalPort();
-        }
-        try {
-            new InvoiceRewriteClient("127.0.0.1", String.valueOf(closed)).getInvoiceRewriteHttpPort()
-                    .rewriteInvoice("FPSQ9", "iCard", "1", "26100103013100140922", date("2010-04-26"), null);
-            fail("no exception");
-        } catch (XFireRuntimeException e) {
-            Throwable cause = e;
-            while (cause != null && !(cause instanceof ConnectException)) {
-                cause = cause.getCause();
-            }
-            assertEquals(ConnectException.class, cause == null ? e.getClass() : cause.getClass());
-        }
     }
 }

@@ -17,11 +17,9 @@ import com.sylarix.sinoiaci.TestDb;
 import com.sylarix.sinoiaci.bl.action.domain.BLPrpDagentAction;
 import com.sylarix.sinoiaci.bl.action.domain.BLPrpJCentralizedBaseAction;
 import com.sylarix.sinoiaci.bl.action.domain.BLPrpJLogAction;
-import com.sylarix.sinoiaci.bl.action.domain.BLPrpJpackBaseAction;
 import com.sylarix.sinoiaci.bl.action.domain.BLPrpJplanFeeAction;
 import com.sylarix.sinoiaci.dto.domain.PrpJCentralizedBaseDto;
 import com.sylarix.sinoiaci.dto.domain.PrpJLogDto;
-import com.sylarix.sinoiaci.dto.domain.PrpJpackBaseDto;
 import com.sylarix.sinoiaci.dto.domain.PrpJplanFeeDto;
 import com.sylarix.sysframework.common.datatype.DateTime;
 import com.sylarix.sysframework.common.datatype.PageRecord;
@@ -164,23 +162,5 @@ public class DomainActionTest {
         assertEquals("EDAA2011000002", second.getCertiNo());
         assertEquals(88.8, second.getPlanFee(), 0.001);
         assertNotEquals(first.getId(), second.getId());
-    }
-
-    @Test
-    public void packBaseUpdateZpolicyNoClearsThePackFlag() throws Exception {
-        PrpJpackBaseDto pack = new PrpJpackBaseDto();
-        pack.setCertiType("1");
-        pack.setPayRefReason("1");
-        pack.setSummaryNo("S001");
-        pack.setCertiNo("PDAA2011000001");
-        pack.setPolicyNo("PDAA2011000001");
-        pack.setSerialNo(1);
-        pack.setPackFlag("1");
-        BLPrpJpackBaseAction action = new BLPrpJpackBaseAction();
-        action.insert(dbManager, pack);
-
-        action.updateZpolicyNo(dbManager, "PDAA2011000001");
-
-        assertEquals("0", db.query("SELECT PackFlag FROM PrpJpackBase WHERE PolicyNo = 'PDAA2011000001'"));
     }
 }

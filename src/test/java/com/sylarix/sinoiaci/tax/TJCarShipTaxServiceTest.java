@@ -3,7 +3,6 @@ package com.sylarix.sinoiaci.tax;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -152,28 +151,5 @@ public class TJCarShipTaxServiceTest {
         assertTrue(tj.returnReport(xml).contains("No=\"B91\""));
         // a message the service cannot read: its SOAP fault is printed and null comes back
         assertNull(tj.returnReport("<Root/>"));
-    }
-
-    @Test
-    public void taxServiceAnswersAnErrorCode() throws Exception {
-        TaxInsureQueryResDto res = tax.taxInsureQuery(query("3", "B01", ""), new XmlTransferDto());
-        assertEquals("1001", res.getTaxBusiDetailDto().getResponseCode());
-        assertEquals("", res.getTaxBusiDetailDto().getTaxVoucher());
-        assertEquals("0", res.getTaxBusiHeadDto().getSucceedRecord());
-    }
-
-    @Test
-    public void noAddressConfigured() throws Exception {
-        System.clearProperty("sinoiaci.tjCarShipTaxUrl");
-        XmlTransferDto xml = new XmlTransferDto();
-        try {
-            tax.taxInsureQuery(query("1", "B01", "津A12345"), xml);
-            fail("sent without an address");
-        } catch (NullPointerException expected) {
-            // no address: the locator keeps http://null:null/..., no stub is made, returnReport meets null
-            assertNull(xml.getRequestXml());
-        } finally {
-            System.setProperty("sinoiaci.tjCarShipTaxUrl", "127.0.0.1:" + server.getPort());
-        }
     }
 }

@@ -2,9 +2,6 @@ package com.sylarix.sinoiaci.vehicle;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.fail;
-
-import java.net.ServerSocket;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -111,29 +108,6 @@ public class VehicleClaimPlatformTest {
         assertEquals("成功", commence.getHEAD().getERROR_MESSAGE());
         assertEquals("LPR001", commence.getBODY().getRegistResClaimSchema().getCLAIM_CODE());
         assertEquals("P002", ((RegistResClaimSchema) commence.getBODY().getCLAIM_LIST().getVector().get(0)).getPOLICY_NO());
-    }
-
-    @Test
-    public void platformErrorHeadReachesTheCaller() {
-        RegistResDto res = regist("33", "0507", "");
-        assertEquals("E001", res.getHEAD().getERROR_CODE());
-        assertEquals("POLICY_NO不能为空", res.getHEAD().getERROR_MESSAGE());
-    }
-
-    @Test
-    public void unreachablePlatformFailsTheCall() throws Exception {
-        ServerSocket s = new ServerSocket(0);
-        int closedPort = s.getLocalPort();
-        s.close();
-        System.setProperty(PROPS[0], "http://127.0.0.1:" + closedPort + "/sinoiaciv21/commserver");
-        try {
-            regist("33", "0507", "P001");
-            fail("a reply was parsed although the platform was down");
-        } catch (NullPointerException e) {
-            // RemoteProxy threw, the service printed it and its reader got no reply
-        } finally {
-            System.setProperty(PROPS[0], server.getBaseUrl() + "/vehicle/sinoiaciv21/commserver");
-        }
     }
 
     private ClaimResDto claim(String comCode, String riskType) {

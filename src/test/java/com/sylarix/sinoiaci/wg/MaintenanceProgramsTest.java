@@ -223,6 +223,37 @@ public class MaintenanceProgramsTest {
         assertEquals(xml, db.query("select XmlContent from PrpJLog where Id = 'L2'"));
     }
 
+    private static String feeXml(String proposalNo) {
+        return "<MESSAGE><BODY><PAYINFO><PAYWAY>1</PAYWAY><BUSINESSNO>BN1</BUSINESSNO><CERTILIST><BIZNO>" + proposalNo
+                + "</BIZNO><PLANFEE>300</PLANFEE></CERTILIST></PAYINFO></BODY></MESSAGE>";
+    }
+
+    @Test
+    public void feeErrorNewFeeXmlFillsTheCodesOfFeeMessagesFromTheirProposals() throws Exception {
+        db.exec("insert into PrpTmain (ProposalNo, RiskCode, ComCode, AgentCode, InsuredName) values"
+                        + " ('T1', '0501', '31000000', 'AG1', 'Zhang'), ('T2', '0507', '31000000', 'AG2', 'Li')",
+                "insert into PrpDriskClassRelate (RiskCode, ClassTypeCode, ProductClassCode, ValidStatus) values"
+                        + " ('0501', '0001', '050101', '1'), ('0507', '0001', '050701', '1')",
+                "insert into PrpJLog (Id, RecordFlag, PayCertiType, XmlContent) values ('L1', 'Z1', 'fee', '" + feeXml("T1") + "'),"
+                        + " ('L2', 'Z1', 'fee', '" + feeXml("T2") + "'), ('L3', 'Z2', 'fee', '" + feeXml("T1") + "'),"
+                        + " ('L4', 'Z2', 'fee', '" + feeXml("T9") + "')");
+        System.setProperty("sinoiaci.db.url", db.url);
+        try {
+            new FeeError().newFeeXml("paycertitype = 'fee' and recordflag = 'Z1'");
+            // T9 has no proposal row: the batch is rolled back, L3 included
+            new FeeError().newFeeXml("paycertitype = 'fee' and recordflag = 'Z2'");
+        } finally {
+            System.clearProperty("sinoiaci.db.url");
+        }
+        String first = db.query("select XmlContent from PrpJLog where Id = 'L1'").replaceAll(">\\s+<", "><");
+        assertTrue(first, first.contains("<DEPARTMENTCODE>3100001</DEPARTMENTCODE><CLASSESCODE>050101</CLASSESCODE>"
+                + "<AGENTCODE>AG1</AGENTCODE><CUSTOMERNAME>Zhang</CUSTOMERNAME><CURRENCYCODE>01</CURRENCYCODE>"));
+        String second = db.query("select XmlContent from PrpJLog where Id = 'L2'").replaceAll(">\\s+<", "><");
+        assertTrue(second, second.contains("<CLASSESCODE>050701</CLASSESCODE><AGENTCODE>AG2</AGENTCODE><CUSTOMERNAME>Li</CUSTOMERNAME>"));
+        assertEquals(feeXml("T1"), db.query("select XmlContent from PrpJLog where Id = 'L3'"));
+        assertEquals(feeXml("T9"), db.query("select XmlContent from PrpJLog where Id = 'L4'"));
+    }
+
     @Test
     public void transRiskCodeGivesTheFinanceProductOfACoreRisk() throws Exception {
         db.exec("insert into PrpDriskClassRelate (RiskCode, ClassTypeCode, ProductClassCode, ValidStatus) values"

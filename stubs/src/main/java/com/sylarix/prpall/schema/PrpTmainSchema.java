@@ -1,8 +1,8 @@
 package com.sylarix.prpall.schema;
 
 /**
- * Stand-in for the core system's PrpTmainSchema: one row of the core proposal table PrpTmain, with
- * the columns FeeError reads.
+ * Stand-in for the core system's PrpTmainSchema: one row of the core proposal table PrpTmain, as
+ * BLPrpTmain loads it.
  */
 public class PrpTmainSchema {
 	private String riskCode = "";
@@ -14,15 +14,31 @@ public class PrpTmainSchema {
 		return riskCode;
 	}
 
+	public void setRiskCode(String riskCode) {
+		this.riskCode = riskCode;
+	}
+
 	public String getComCode() {
 		return comCode;
+	}
+
+	public void setComCode(String comCode) {
+		this.comCode = comCode;
 	}
 
 	public String getAgentCode() {
 		return agentCode;
 	}
 
+	public void setAgentCode(String agentCode) {
+		this.agentCode = agentCode;
+	}
+
 	public String getInsuredName() {
 		return insuredName;
+	}
+
+	public void setInsuredName(String insuredName) {
+		this.insuredName = insuredName;
 	}
 }

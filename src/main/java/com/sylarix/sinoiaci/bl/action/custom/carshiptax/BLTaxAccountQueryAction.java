@@ -5,6 +5,8 @@ import com.sylarix.sinoiaci.dto.custom.carship.tianjin.accountQuery.TaxAccountQu
 import com.sylarix.sinoiaci.dto.custom.carship.tianjin.accountQuery.TaxAccountQueryResDto;
 import com.sylarix.sinoiaci.dto.custom.carship.tianjin.taxinsurequery.TaxInsureQueryResDto;
 import com.thoughtworks.xstream.XStream;
+import com.thoughtworks.xstream.io.naming.NoNameCoder;
+import com.thoughtworks.xstream.io.xml.XppDriver;
 
 public class BLTaxAccountQueryAction {
 
@@ -20,7 +22,7 @@ public class BLTaxAccountQueryAction {
      * A fresh XStream is configured on every call, so aliases never carry over between calls.
      */
     public TaxAccountQueryResDto xmlToDtoB93(String responseXml) {
-        XStream xs = new XStream(new com.thoughtworks.xstream.io.xml.XppDriver(new com.thoughtworks.xstream.io.naming.NoNameCoder()));
+        XStream xs = new XStream(new XppDriver(new NoNameCoder()));
         // Security setup plus this wildcard let only classes under com.sylarix.sinoiaci.dto and
         // its subpackages be built from the response; other types make fromXML throw.
         XStream.setupDefaultSecurity(xs);

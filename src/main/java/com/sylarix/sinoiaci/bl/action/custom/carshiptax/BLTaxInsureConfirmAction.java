@@ -6,6 +6,8 @@ import com.sylarix.sinoiaci.dto.custom.carship.tianjin.common.VehicleDto;
 import com.sylarix.sinoiaci.dto.custom.carship.tianjin.insureconfirm.TaxInsureConfirmReqDto;
 import com.sylarix.sinoiaci.dto.custom.carship.tianjin.insureconfirm.TaxInsureConfirmResDto;
 import com.thoughtworks.xstream.XStream;
+import com.thoughtworks.xstream.io.naming.NoNameCoder;
+import com.thoughtworks.xstream.io.xml.XppDriver;
 
 /**
  * 
@@ -428,7 +430,7 @@ public class BLTaxInsureConfirmAction{
 	}
 	//B92
 	public TaxInsureConfirmResDto xmlToDtoB92(String responseXml){
-		XStream xs = new XStream(new com.thoughtworks.xstream.io.xml.XppDriver(new com.thoughtworks.xstream.io.naming.NoNameCoder()));
+		XStream xs = new XStream(new XppDriver(new NoNameCoder()));
 		// The default security has to be set up before the allow rule, because it starts by
 		// denying every type. With the two steps reversed, the allow rule would be lost and every
 		// response would be rejected.

@@ -5,6 +5,8 @@ import com.sylarix.sinoiaci.dto.custom.carship.tianjin.common.TaxBusiDetailDto;
 import com.sylarix.sinoiaci.dto.custom.carship.tianjin.taxinsurequery.TaxInsureQueryReqDto;
 import com.sylarix.sinoiaci.dto.custom.carship.tianjin.taxinsurequery.TaxInsureQueryResDto;
 import com.thoughtworks.xstream.XStream;
+import com.thoughtworks.xstream.io.naming.NoNameCoder;
+import com.thoughtworks.xstream.io.xml.XppDriver;
 
 /**
  * Builds the B01 and B02 request XML for the car-ship tax query with XStream, and parses the B91
@@ -143,7 +145,7 @@ public class BLTaxInsureQueryAction {
 	 */
 	public TaxInsureQueryResDto xmlToDtoB91(String responseXml) throws Exception {
 		TaxInsureQueryResDto taxInsureQueryResDto = null;
-		XStream xs = new XStream(new com.thoughtworks.xstream.io.xml.XppDriver(new com.thoughtworks.xstream.io.naming.NoNameCoder()));
+		XStream xs = new XStream(new XppDriver(new NoNameCoder()));
 		// Only classes under com.sylarix.sinoiaci.dto may be created from the reply; a reply
 		// naming any other type makes fromXML throw.
 		XStream.setupDefaultSecurity(xs);

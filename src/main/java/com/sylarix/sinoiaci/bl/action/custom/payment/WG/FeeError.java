@@ -117,6 +117,7 @@ public class FeeError {
 			// One transaction covers every row. A failure on any row, such as a parse error or a
 			// lookup error, undoes all earlier updates, and the exception is printed, not
 			// rethrown.
+			manager.open("VehDataSource", manager.getDataSource("VehDataSource").getConnection());
 			manager.beginTransaction();
 			it =blPrpJLogAction.findByConditions(manager, sql);
 			for (Iterator iterator = it.iterator(); iterator.hasNext();) {
@@ -132,6 +133,7 @@ public class FeeError {
 		        for (Iterator iterator2 = fpList.iterator(); iterator2
 						.hasNext();) {
 					FeePolicy feePolicy = (FeePolicy) iterator2.next();
+					blPrpTmain.getData(feePolicy.getCertiNo());
 					map = new HashMap<String,String>();
 					// The map is read back with the same risk code to set ClassesCode. A risk code
 					// with no entry in the map leaves ClassesCode null.
