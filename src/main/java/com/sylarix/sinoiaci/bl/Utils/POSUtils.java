@@ -46,9 +46,10 @@ public class POSUtils {
 	}
 
 	/**
-	 * This appends rather than replaces, and the getters always read from index 0.
+	 * This replaces any earlier record, and the getters always read from index 0.
 	 */
 	public static void setRequestString(StringBuffer request) {
+		requestString.setLength(0);
 		requestString.append(request);
 	}
 
