@@ -1,13 +1,15 @@
 package com.sylarix.sinoiaci.bl.Utils;
 
+import java.util.Arrays;
+
 import com.sylarix.sinoiaci.dto.custom.carinsurance.common.URLConfigDto;
 
 public class URLUtils {
 	
 	/**
-	 * comCode is never read. As the constants stand, CARSHIPTAX always yields "" because "33"
-	 * never contains HAS_CARSHIP. VEHICLE always yields SYLARIX_VEHICLE because "33,43,21"
-	 * contains "33". Any other type yields "".
+	 * As the constants stand, CARSHIPTAX always yields "" because "33"
+	 * never contains HAS_CARSHIP. VEHICLE yields SYLARIX_VEHICLE only when comCode is one of
+	 * 33, 43 or 21, and "" otherwise. Any other type yields "".
 	 */
 	public static String getURL(String comCode,String playFormType){
 		String TianJin = "33";
@@ -19,7 +21,7 @@ public class URLUtils {
 				url = "";
 			}
 		}else if(VehiclePlatForm.PLATTYPE_VEHICLE.equals(playFormType)){
-			if("33,43,21".indexOf(TianJin)> -1){
+			if(Arrays.asList("33,43,21".split(",")).contains(comCode)){
 				url = System.getProperty("sinoiaci.vehicle.url.sylarix", VehiclePlatForm.SYLARIX_VEHICLE);
 			}else{
 				url = "";
