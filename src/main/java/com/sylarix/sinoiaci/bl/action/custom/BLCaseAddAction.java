@@ -8,6 +8,8 @@ import com.sylarix.sinoiaci.dto.custom.carinsurance.lp.caseadd.CaseAddReqLCharge
 import com.sylarix.sinoiaci.dto.custom.carinsurance.lp.caseadd.CaseAddResDto;
 import com.sylarix.sinoiaci.dto.custom.carinsurance.lp.caseadd.CaseAddSchema;
 import com.thoughtworks.xstream.XStream;
+import com.thoughtworks.xstream.io.xml.XmlFriendlyNameCoder;
+import com.thoughtworks.xstream.io.xml.XppDriver;
 import com.thoughtworks.xstream.security.NoTypePermission;
 import com.thoughtworks.xstream.security.NullPermission;
 import com.thoughtworks.xstream.security.PrimitiveTypePermission;
@@ -57,7 +59,7 @@ public class BLCaseAddAction {
 		// type and version are written onto the caller's DTO, so the passed object is changed.
 		caseAddReqDto.setType("REQUEST");
 		caseAddReqDto.setVersion("1.0");
-		XStream xs = new XStream();
+		XStream xs = new XStream(new XppDriver(new XmlFriendlyNameCoder("_-", "_")));
 		xs.alias("PACKET", CaseAddReqDto.class);// Request对象结构
 		xs.aliasField("HEAD", CaseAddReqDto.class,
 				"requestHeadSchema");// -----PACKET/HEAD
@@ -81,10 +83,8 @@ public class BLCaseAddAction {
 		xs.useAttributeFor(CaseAddReqDto.class, "version");
 
 		tempXML = xs.toXML(caseAddReqDto);
-		// By default XStream writes each underscore in a name as a double underscore, turning
-		// LOSS_AMOUNT into LOSS__AMOUNT. This restores the names, but it also collapses any "__"
-		// inside data values.
-		tempXML = tempXML.replaceAll("__", "_");
+		// The name coder keeps each underscore in a name single, so LOSS_AMOUNT is written as is
+		// and data values are left untouched.
 		// toXML emits no declaration, so one is prepended by hand.
 		requestXML.append("<?xml version=\"1.0\" encoding=\"GB2312\"?>").append(tempXML);
 		System.out.println("requestXML:" + requestXML);
@@ -100,7 +100,7 @@ public class BLCaseAddAction {
 		String tempXML = "";
 		caseAddReqDto.setType("REQUEST");
 		caseAddReqDto.setVersion("1.0");
-		XStream xs = new XStream();
+		XStream xs = new XStream(new XppDriver(new XmlFriendlyNameCoder("_-", "_")));
 		xs.alias("PACKET", CaseAddReqDto.class);// Request对象结构
 		xs.aliasField("HEAD", CaseAddReqDto.class,
 				"requestHeadSchema");// -----PACKET/HEAD
@@ -129,7 +129,6 @@ public class BLCaseAddAction {
 		xs.omitField(RequestHeadSchema.class, "riskType");
 
 		tempXML = xs.toXML(caseAddReqDto);
-		tempXML = tempXML.replaceAll("__", "_");
 		requestXML.append("<?xml version=\"1.0\" encoding=\"GB2312\"?>").append(tempXML);
 		System.out.println("requestXML:" + requestXML);
 		return requestXML.toString();
