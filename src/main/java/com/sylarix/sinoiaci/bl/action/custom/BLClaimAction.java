@@ -13,6 +13,8 @@ import com.sylarix.sinoiaci.dto.custom.carinsurance.lp.claim.ClaimResDto;
 import com.sylarix.sinoiaci.dto.custom.carinsurance.lp.claim.ClaimResLClaimList;
 import com.sylarix.sinoiaci.dto.custom.carinsurance.lp.claim.IALClaimSchema;
 import com.thoughtworks.xstream.XStream;
+import com.thoughtworks.xstream.io.xml.XmlFriendlyNameCoder;
+import com.thoughtworks.xstream.io.xml.XppDriver;
 import com.thoughtworks.xstream.security.NoTypePermission;
 import com.thoughtworks.xstream.security.NullPermission;
 import com.thoughtworks.xstream.security.PrimitiveTypePermission;
@@ -139,7 +141,7 @@ public class BLClaimAction {
 		
 		// A new XStream is built on every call, so aliases and omissions set here never reach the
 		// other platforms' mappings.
-		XStream xs = new XStream();
+		XStream xs = new XStream(new XppDriver(new XmlFriendlyNameCoder("_-", "_")));
 		xs.alias("PACKET", ClaimReqDto.class);
 		xs.aliasField("HEAD", ClaimReqDto.class, "requestHeadSchema");
 		xs.aliasField("BODY", ClaimReqDto.class, "claimReqBody");
@@ -193,10 +195,6 @@ public class BLClaimAction {
 		xs.useAttributeFor(ClaimReqDto.class, "version");
 		
 		tempXML = xs.toXML(claimReqDto);
-		// XStream writes each underscore in an element name as a double underscore, so
-		// REQUEST_TYPE would come out as REQUEST__TYPE. This collapses them back. It runs over the
-		// whole text, so a double underscore inside a field value is shortened too.
-		tempXML = tempXML.replaceAll("__", "_");
 		// The declaration only names GB2312. The returned String is not encoded, so whoever writes
 		// it out must use that charset.
 		requestXML.append("<?xml version=\"1.0\" encoding=\"GB2312\"?>").append(tempXML);
@@ -212,7 +210,7 @@ public class BLClaimAction {
 		claimReqDto.setType("REQUEST");
 		claimReqDto.setVersion("1.0");
 		
-		XStream xs = new XStream();
+		XStream xs = new XStream(new XppDriver(new XmlFriendlyNameCoder("_-", "_")));
 		xs.alias("PACKET", ClaimReqDto.class);
 		xs.aliasField("HEAD", ClaimReqDto.class, "requestHeadSchema");
 		xs.aliasField("BODY", ClaimReqDto.class, "claimReqBody");
@@ -234,7 +232,6 @@ public class BLClaimAction {
 		xs.omitField(IALClaimSchema.class, CLAIM_AMOUNT);
 		xs.omitField(IALClaimSchema.class, STATUS);
 		xs.omitField(IALClaimSchema.class, ACCIDENT_PLACE);
-		xs.omitField(IALClaimSchema.class, ACCIDENT_DESCRIPTION);
 		xs.omitField(IALClaimSchema.class, LIABILITY_AMOUNT);
 		xs.omitField(IALClaimSchema.class, START);
 		xs.omitField(IALClaimSchema.class, END);
@@ -254,7 +251,6 @@ public class BLClaimAction {
 		xs.useAttributeFor(ClaimReqDto.class, "version");
 		
 		tempXML = xs.toXML(claimReqDto);
-		tempXML = tempXML.replaceAll("__", "_");
 		requestXML.append("<?xml version=\"1.0\" encoding=\"GB2312\"?>").append(tempXML);
 		
 		System.out.println("requestXML:" + requestXML);
@@ -268,7 +264,7 @@ public class BLClaimAction {
 		claimReqDto.setType("REQUEST");
 		claimReqDto.setVersion("1.0");
 		
-		XStream xs = new XStream();
+		XStream xs = new XStream(new XppDriver(new XmlFriendlyNameCoder("_-", "_")));
 		xs.alias("PACKET", ClaimReqDto.class);
 		xs.aliasField("HEAD", ClaimReqDto.class, "requestHeadSchema");
 		xs.aliasField("BODY", ClaimReqDto.class, "claimReqBody");
@@ -310,7 +306,6 @@ public class BLClaimAction {
 		xs.useAttributeFor(ClaimReqDto.class, "version");
 		
 		tempXML = xs.toXML(claimReqDto);
-		tempXML = tempXML.replaceAll("__", "_");
 		requestXML.append("<?xml version=\"1.0\" encoding=\"GB2312\"?>").append(tempXML);
 		
 		System.out.println("requestXML:" + requestXML);
