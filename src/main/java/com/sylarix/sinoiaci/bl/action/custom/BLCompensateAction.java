@@ -7,6 +7,8 @@ import com.sylarix.sinoiaci.dto.custom.carinsurance.lp.compensate.CompensateResB
 import com.sylarix.sinoiaci.dto.custom.carinsurance.lp.compensate.CompensateResDto;
 import com.sylarix.sinoiaci.dto.custom.carinsurance.lp.compensate.CompensateSchema;
 import com.thoughtworks.xstream.XStream;
+import com.thoughtworks.xstream.io.xml.XmlFriendlyNameCoder;
+import com.thoughtworks.xstream.io.xml.XppDriver;
 
 /**
  * 计算书信息回传
@@ -97,7 +99,7 @@ public class BLCompensateAction {
 		compensateReqDto.setType("REQUEST");
 		compensateReqDto.setVersion("1.0");
 
-		XStream xs = new XStream();
+		XStream xs = new XStream(new XppDriver(new XmlFriendlyNameCoder("_-", "_")));
 		xs.alias("PACKET", CompensateReqDto.class);
 
 		xs.aliasField("HEAD", CompensateReqDto.class, "requestHeadSchema");
@@ -120,9 +122,6 @@ public class BLCompensateAction {
 		xs.omitField(CompensateSchema.class, END);
 
 		tempXML = xs.toXML(compensateReqDto);
-		// Undoes XStream's doubling of underscores in element names, e.g. <POLICY__NO> becomes
-		// <POLICY_NO>. It applies to values as well.
-		tempXML = tempXML.replaceAll("__", "_");
 
 		requestXML.append("<?xml version=\"1.0\" encoding=\"GB2312\"?>")
 				.append(tempXML);
@@ -147,7 +146,7 @@ public class BLCompensateAction {
 		compensateReqDto.setType("REQUEST");
 		compensateReqDto.setVersion("1.0");
 
-		XStream xs = new XStream();
+		XStream xs = new XStream(new XppDriver(new XmlFriendlyNameCoder("_-", "_")));
 		xs.alias("PACKET", CompensateReqDto.class);
 
 		xs.aliasField("HEAD", CompensateReqDto.class, "requestHeadSchema");
@@ -172,7 +171,6 @@ public class BLCompensateAction {
 		xs.omitField(CompensateSchema.class, ACCIDENT_TIME);
 
 		tempXML = xs.toXML(compensateReqDto);
-		tempXML = tempXML.replaceAll("__", "_");
 
 		requestXML.append("<?xml version=\"1.0\" encoding=\"GB2312\"?>")
 				.append(tempXML);
