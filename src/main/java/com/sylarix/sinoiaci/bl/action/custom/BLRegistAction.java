@@ -13,6 +13,8 @@ import com.sylarix.sinoiaci.dto.custom.carinsurance.lp.regist.RegistResClaimSche
 import com.sylarix.sinoiaci.dto.custom.carinsurance.lp.regist.RegistResDto;
 import com.sylarix.sinoiaci.dto.custom.carinsurance.lp.regist.RegistResLClaimList;
 import com.thoughtworks.xstream.XStream;
+import com.thoughtworks.xstream.io.xml.XmlFriendlyNameCoder;
+import com.thoughtworks.xstream.io.xml.XppDriver;
 import com.thoughtworks.xstream.security.NoTypePermission;
 import com.thoughtworks.xstream.security.NullPermission;
 import com.thoughtworks.xstream.security.PrimitiveTypePermission;
@@ -125,8 +127,8 @@ public class BLRegistAction {
 		registReqDto.setVersion("1.0");
 
 		// A new XStream on each call keeps this mapping apart from the other packet layouts in
-		// this class.
-		XStream xs = new XStream();
+		// this class. The name coder keeps underscores in element names single.
+		XStream xs = new XStream(new XppDriver(new XmlFriendlyNameCoder("_-", "_")));
 
 		xs.alias("PACKET", RegistReqDto.class);
 		xs.aliasField("HEAD", RegistReqDto.class, "requestHeadSchema");
@@ -169,11 +171,6 @@ public class BLRegistAction {
 
 		tempXML = xs.toXML(registReqDto);
 
-		// XStream writes each underscore in an element name as two underscores, so REQUEST_TYPE
-		// would come out as REQUEST__TYPE; this turns them back into one. It runs over the whole
-		// text, so any value holding "__" is shortened too.
-		tempXML = tempXML.replaceAll("__", "_");
-
 		// The declaration is only prepended text; it holds only if the caller sends the string
 		// encoded as GB2312.
 		requestXML.append("<?xml version=\"1.0\" encoding=\"GB2312\"?>").append(tempXML);
@@ -193,7 +190,7 @@ public class BLRegistAction {
         registReqDto.setType("REQUEST");
         registReqDto.setVersion("1.0");
         
-        XStream xs = new XStream();
+        XStream xs = new XStream(new XppDriver(new XmlFriendlyNameCoder("_-", "_")));
         
         xs.alias("PACKET", RegistReqDto.class);
         xs.aliasField("HEAD", RegistReqDto.class, "requestHeadSchema");
@@ -232,9 +229,6 @@ public class BLRegistAction {
         
         tempXML = xs.toXML(registReqDto);
         
-        // Turns XStream's doubled underscores in tag names back into single ones; values holding
-        // "__" are changed as well.
-        tempXML = tempXML.replaceAll("__", "_");
         
         requestXML.append("<?xml version=\"1.0\" encoding=\"GB2312\"?>").append(tempXML);
         System.out.println("DtoToXMLForVehiclePlatSylarix:" + requestXML);
@@ -252,7 +246,7 @@ public class BLRegistAction {
 		registReqDto.setType("REQUEST");
 		registReqDto.setVersion("1.0");
 
-		XStream xs = new XStream();
+		XStream xs = new XStream(new XppDriver(new XmlFriendlyNameCoder("_-", "_")));
 
 		xs.alias("PACKET", RegistReqDto.class);
 		xs.aliasField("HEAD", RegistReqDto.class, "requestHeadSchema");
@@ -280,9 +274,6 @@ public class BLRegistAction {
 
 		tempXML = xs.toXML(registReqDto);
 
-		// Turns XStream's doubled underscores in tag names back into single ones; values holding
-		// "__" are changed as well.
-		tempXML = tempXML.replaceAll("__", "_");
 
 		requestXML.append("<?xml version=\"1.0\" encoding=\"GB2312\"?>").append(tempXML);
 		System.out.println("DtoToXMLForVehiclePlatEbao:" + requestXML);
