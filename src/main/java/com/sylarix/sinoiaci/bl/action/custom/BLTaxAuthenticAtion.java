@@ -142,8 +142,8 @@ public class BLTaxAuthenticAtion {
 			throw new DocumentException(e);
 		}
 		Document document = reader.read(new StringReader(Xml));
-		// Both lists are shared across every POLICY element, so each DTO ends up holding the
-		// entries of all POLICY elements read so far.
+		// Both lists are created again for every POLICY element, so each DTO holds only the
+		// entries of its own POLICY element.
 		List<Policy> policyList = new Vector<Policy>();
 		List<Plan> planList = new Vector<Plan>();
 		// 2.获取根oxml元素
@@ -160,6 +160,8 @@ public class BLTaxAuthenticAtion {
 				// Each POLICY element replaces the previous DTO, so only the last one is returned.
 				// With no BODY or POLICY element the result is null.
 				policyDto = new PolicyDto();
+				policyList = new Vector<Policy>();
+				planList = new Vector<Plan>();
 
 				policyDto.setBatchID(parseNode(mainPolicy
 						.selectSingleNode("BATCHID")));
