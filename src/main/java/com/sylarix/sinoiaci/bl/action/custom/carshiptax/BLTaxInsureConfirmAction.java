@@ -57,7 +57,7 @@ public class BLTaxInsureConfirmAction{
 		// A new XStream is built per call because each B code needs its own set of omitted fields
 		// and aliases. All of them must be registered before toXML, or they have no effect on the
 		// output.
-		XStream xs = new XStream();
+		XStream xs = new XStream(new XppDriver(new NoNameCoder()));
 		//处理自定义的 Head Block Record
 		XStreamUtils.orgnizeInsureConfirmRootTag(xs);
 		XStreamUtils.orgnizeHeadTag(xs);
@@ -102,10 +102,6 @@ public class BLTaxInsureConfirmAction{
 		xs.aliasField("NSRXX", TaxBusiDetailDto.class, "taxPayerDto");
 		xs.aliasField("CLXX", TaxBusiDetailDto.class, "vehicleDto");
 		tempXML =xs.toXML(taxInsureConfirmReqDto);// class to xml string
-		// XStream writes an underscore in a field name as a double underscore, so
-		// enrolDate_xczdjrq would appear as enrolDate__xczdjrq; this turns it back. It works on
-		// the whole text, so a double underscore inside a value is collapsed too.
-		tempXML = tempXML.replaceAll("__", "_");
 		// Only the tags are removed, not their content, so whatever a taxVIN element held is left
 		// directly inside its parent element.
 		tempXML = tempXML.replaceAll("<taxVIN>", "");
@@ -122,7 +118,7 @@ public class BLTaxInsureConfirmAction{
 		// ZRRXX and the vehicle as CLXX; taxPayerDto is omitted, so no NSRXX is written.
 		StringBuffer requestXML = new StringBuffer(200);
 		String tempXML = "";
-		XStream xs = new XStream();
+		XStream xs = new XStream(new XppDriver(new NoNameCoder()));
 		//处理自定义的 Head Block Record
 		XStreamUtils.orgnizeInsureConfirmRootTag(xs);
 		XStreamUtils.orgnizeHeadTag(xs);
@@ -166,7 +162,6 @@ public class BLTaxInsureConfirmAction{
 		xs.aliasField("ZRRXX", TaxBusiDetailDto.class, "commonPersonDto");
 		tempXML =xs.toXML(taxInsureConfirmReqDto);// class to xml string
 		// Unlike the other B codes, B03 leaves any taxVIN tags in place.
-		tempXML = tempXML.replaceAll("__", "_");
 		requestXML.append("<?xml version=\"1.0\" encoding=\"GB2312\"?>").append(tempXML);
 		System.out.println("requestXML:" + requestXML);
 		return requestXML.toString();
@@ -179,7 +174,7 @@ public class BLTaxInsureConfirmAction{
 		// CLXX layout as B03 but keeps taxPaidFlag and the VehicleDto fields that B03 drops.
 		StringBuffer requestXML = new StringBuffer(200);
 		String tempXML = "";
-		XStream xs = new XStream();
+		XStream xs = new XStream(new XppDriver(new NoNameCoder()));
 		//处理自定义的 Head Block Record
 		XStreamUtils.orgnizeInsureConfirmRootTag(xs);
 		XStreamUtils.orgnizeHeadTag(xs);
@@ -221,7 +216,6 @@ public class BLTaxInsureConfirmAction{
 		xs.aliasField("CLXX", TaxBusiDetailDto.class, "vehicleDto");
 		xs.aliasField("ZRRXX", TaxBusiDetailDto.class, "commonPersonDto");
 		tempXML =xs.toXML(taxInsureConfirmReqDto);// class to xml string
-		tempXML = tempXML.replaceAll("__", "_");
 		tempXML = tempXML.replaceAll("<taxVIN>", "");
 		tempXML = tempXML.replaceAll("</taxVIN>", "");
 		requestXML.append("<?xml version=\"1.0\" encoding=\"GB2312\"?>").append(tempXML);
@@ -235,7 +229,7 @@ public class BLTaxInsureConfirmAction{
 		// layout and keeps engineNo.
 		StringBuffer requestXML = new StringBuffer(200);
 		String tempXML = "";
-		XStream xs = new XStream();
+		XStream xs = new XStream(new XppDriver(new NoNameCoder()));
 		//处理自定义的 Head Block Record
 		XStreamUtils.orgnizeInsureConfirmRootTag(xs);
 		XStreamUtils.orgnizeHeadTag(xs);
@@ -276,7 +270,6 @@ public class BLTaxInsureConfirmAction{
 		xs.aliasField("NSRXX", TaxBusiDetailDto.class, "taxPayerDto");
 		xs.aliasField("CLXX", TaxBusiDetailDto.class, "vehicleDto");
 		tempXML =xs.toXML(taxInsureConfirmReqDto);// class to xml string
-		tempXML = tempXML.replaceAll("__", "_");	
 		tempXML = tempXML.replaceAll("<taxVIN>", "");
 		tempXML = tempXML.replaceAll("</taxVIN>", "");
 		
@@ -290,7 +283,7 @@ public class BLTaxInsureConfirmAction{
 		// layout and drops the payment fields that the B03 to B06 requests keep.
 		StringBuffer requestXML = new StringBuffer(200);
 		String tempXML = "";
-		XStream xs = new XStream();
+		XStream xs = new XStream(new XppDriver(new NoNameCoder()));
 		//处理自定义的 Head Block Record
 		XStreamUtils.orgnizeInsureConfirmRootTag(xs);
 		XStreamUtils.orgnizeHeadTag(xs);
@@ -338,7 +331,6 @@ public class BLTaxInsureConfirmAction{
 		xs.aliasField("ZRRXX", TaxBusiDetailDto.class, "commonPersonDto");
 		xs.aliasField("CLXX", TaxBusiDetailDto.class, "vehicleDto");
 		tempXML =xs.toXML(taxInsureConfirmReqDto);// class to xml string
-		tempXML = tempXML.replaceAll("__", "_");
 		tempXML = tempXML.replaceAll("<taxVIN>", "");
 		tempXML = tempXML.replaceAll("</taxVIN>", "");
 		
@@ -352,7 +344,7 @@ public class BLTaxInsureConfirmAction{
 		// layout and omits the same payment fields as B07.
 		StringBuffer requestXML = new StringBuffer(200);
 		String tempXML = "";
-		XStream xs = new XStream();
+		XStream xs = new XStream(new XppDriver(new NoNameCoder()));
 		//处理自定义的 Head Block Record
 		XStreamUtils.orgnizeInsureConfirmRootTag(xs);
 		XStreamUtils.orgnizeHeadTag(xs);
@@ -398,7 +390,6 @@ public class BLTaxInsureConfirmAction{
 		xs.aliasField("NSRXX", TaxBusiDetailDto.class, "taxPayerDto");
 		xs.aliasField("CLXX", TaxBusiDetailDto.class, "vehicleDto");
 		tempXML =xs.toXML(taxInsureConfirmReqDto);// class to xml string
-		tempXML = tempXML.replaceAll("__", "_");
 		
 		
 		tempXML = tempXML.replaceAll("<taxVIN>", "");
