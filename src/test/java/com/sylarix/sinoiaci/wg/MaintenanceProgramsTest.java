@@ -2,6 +2,7 @@ package com.sylarix.sinoiaci.wg;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -240,8 +241,8 @@ public class MaintenanceProgramsTest {
         System.setProperty("sinoiaci.db.url", db.url);
         try {
             new FeeError().newFeeXml("paycertitype = 'fee' and recordflag = 'Z1'");
-            // T9 has no proposal row: the batch is rolled back, L3 included
-            new FeeError().newFeeXml("paycertitype = 'fee' and recordflag = 'Z2'");
+            // T9 has no proposal row: the batch is rolled back, L3 included, and the caller is told
+            assertThrows(IndexOutOfBoundsException.class, () -> new FeeError().newFeeXml("paycertitype = 'fee' and recordflag = 'Z2'"));
         } finally {
             System.clearProperty("sinoiaci.db.url");
         }

@@ -55,7 +55,7 @@ public class FeeError {
 		MessageDto messgaeDto = null;
 		
 		// All rows go through one transaction. An exception on any row rolls back every row
-		// already updated in this call. The exception is only printed, not rethrown to the caller.
+		// already updated in this call. The exception is printed and rethrown to the caller.
 		try{
 			manager.open("VehDataSource", manager.getDataSource("VehDataSource").getConnection());
 			manager.beginTransaction();
@@ -91,6 +91,7 @@ public class FeeError {
 		}catch (Exception e) {
 			manager.rollbackTransaction();
 			e.printStackTrace();
+			throw e;
 		}finally{
 			manager.close();
 		}	
@@ -115,7 +116,7 @@ public class FeeError {
 		List<String> blist = new ArrayList<String>();
 		try{
 			// One transaction covers every row. A failure on any row, such as a parse error or a
-			// lookup error, undoes all earlier updates, and the exception is printed, not
+			// lookup error, undoes all earlier updates, and the exception is printed and
 			// rethrown.
 			manager.open("VehDataSource", manager.getDataSource("VehDataSource").getConnection());
 			manager.beginTransaction();
@@ -164,6 +165,7 @@ public class FeeError {
 		}catch (Exception e) {
 			manager.rollbackTransaction();
 			e.printStackTrace();
+			throw e;
 		}finally{
 			manager.close();
 		}	
