@@ -93,6 +93,7 @@ public class FeeWG {
 					
 					// A missing child element leaves a string field null and a numeric field 0.
 					fee = new Fee();
+					feePolicyList = new Vector<FeePolicy>();
 					fee.setBatchid(parseNode(PAYINFO.selectSingleNode("BATCHID")));//收据号
 					fee.setBatchSerialNo(parseNode(PAYINFO.selectSingleNode("BATCHSERIALNO")));//父收据号
 					fee.setDataSource(parseNode(PAYINFO.selectSingleNode("DATASOURCE")));//数据来源
