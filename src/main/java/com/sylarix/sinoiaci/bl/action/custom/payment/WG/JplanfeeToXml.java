@@ -75,6 +75,16 @@ public class JplanfeeToXml {
 		return value == null ? null : value.replace("'", "''");
 	}
 
+	// 生成SQL字面量，空值写为null
+	private static String sqlValue(Object value) {
+		return value == null ? "null" : "'" + escapeSql(value.toString()) + "'";
+	}
+
+	// 生成日期字面量，空值写为null
+	private static String sqlDate(Object value) {
+		return value == null ? "null" : "date" + sqlValue(value);
+	}
+
 	/**
 	 * All rows go into one message: mainXmlDto fills the header and subToXml adds one Policy per
 	 * row. An empty collection still gives one message with the header left unset.
@@ -285,7 +295,7 @@ public class JplanfeeToXml {
 		            		"certino in ('327322010321200000632', '327322010330200000771','327322010320000002695', '327322010320000002707','327322010320000002708', '327322010410000011998','327322010321100000431', '327322010320800002171','327322010410700002762', '327322010340000000226','327322010410300002417', '327322010320000002696','327322010410300002418', '327322010350000026154','327322010370000001429', '327322010430000001110','327322010410300002414', '327322010370000001436','327322010410300002398', '327322010350000026161','327322010410300002399', '327322010410300002411','327322010410300002422', '327322010410300002415','327322010320500001347', '327322010410300002400','327322010410300002425', '327322010410300002421','327322010410300002413', '327322010410300002412','327322010440000001111', '327322010330300002335','327322010410000012007', '327322010440000001108','327322010410300002419', '327322010440000001107','327322010430000001109', '327322010410300002426','327322010410300002423', '327322010370000001437','327322010440600000408', '327322010410300002410','327322010440500000201', '327322010510000003247','327322010410300002427', '327322010441900000074','327322010410300002416', '327322010331100001474','327322010410300002424', '327322010510000003248','327322010410300002420', '327322010431000000093','327322010330100004737', '327322010441900000073','327322010440500000202', '327322010510000003240','327322010340000000236')");
 		            for (PrpJLogDto prpJLogDto : logCollection) {
 		            	// Each statement ends with a semicolon so the file can be run as a script.
-		            	String sql="insert into prpjlog (ID, CERTINO, CERTITYPE, INPUTDATE, RECORDFLAG, PAYCERTITYPE, BATCHID, BATCHSERIALNO, POLICYNO, PAYREFREASON, SUBCOMPANY, DEPARTMENTCODE, CERTIINPUTDATE, CERTISIGNDATE, XMLCONTENT) values ('"+prpJLogDto.getId()+"', '"+prpJLogDto.getCertiNo()+"', '"+prpJLogDto.getCertiType()+"', sysdate, '"+prpJLogDto.getRecordFlag()+"', '"+prpJLogDto.getPayCertiType()+"', '"+prpJLogDto.getBatchId()+"', '"+prpJLogDto.getBatchSerialNo()+"', '"+prpJLogDto.getPolicyNo()+"', '"+prpJLogDto.getPayRefReason()+"', '"+prpJLogDto.getSubCompany()+"', '"+prpJLogDto.getDepartmentCode()+"', date'"+prpJLogDto.getCertiInputDate()+"', date'"+prpJLogDto.getCertiSignDate()+"', '"+prpJLogDto.getXmlContent()+"');";
+		            	String sql="insert into prpjlog (ID, CERTINO, CERTITYPE, INPUTDATE, RECORDFLAG, PAYCERTITYPE, BATCHID, BATCHSERIALNO, POLICYNO, PAYREFREASON, SUBCOMPANY, DEPARTMENTCODE, CERTIINPUTDATE, CERTISIGNDATE, XMLCONTENT) values ("+sqlValue(prpJLogDto.getId())+", "+sqlValue(prpJLogDto.getCertiNo())+", "+sqlValue(prpJLogDto.getCertiType())+", sysdate, "+sqlValue(prpJLogDto.getRecordFlag())+", "+sqlValue(prpJLogDto.getPayCertiType())+", "+sqlValue(prpJLogDto.getBatchId())+", "+sqlValue(prpJLogDto.getBatchSerialNo())+", "+sqlValue(prpJLogDto.getPolicyNo())+", "+sqlValue(prpJLogDto.getPayRefReason())+", "+sqlValue(prpJLogDto.getSubCompany())+", "+sqlValue(prpJLogDto.getDepartmentCode())+", "+sqlDate(prpJLogDto.getCertiInputDate())+", "+sqlDate(prpJLogDto.getCertiSignDate())+", "+sqlValue(prpJLogDto.getXmlContent())+");";
 		            	System.err.println(sql);
 		            	DOWriteTxt("sql.txt", sql);
 					}
