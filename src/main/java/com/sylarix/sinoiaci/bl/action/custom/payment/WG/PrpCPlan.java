@@ -27,9 +27,13 @@ public class PrpCPlan {
 		String sql = "select distinct(b.policyno) from prpcplan a, prpcmain c, prpjpayrefhis b where a.policyno = b.policyno and b.certino is null and b.payrefreason = '1' and b.policyno = c.policyno and c.paytimes > '1' and b.remamount != 0";
 		ResultSet resultSet = dbManager.executeQuery(sql);
 		List<String> policyNoList = new ArrayList<String>();
-		while(resultSet.next()){
-			String policyNo = dbManager.getString(resultSet, "policyNo");
-			policyNoList.add(policyNo);
+		try {
+			while(resultSet.next()){
+				String policyNo = dbManager.getString(resultSet, "policyNo");
+				policyNoList.add(policyNo);
+			}
+		} finally {
+			resultSet.getStatement().close();
 		}
 		return policyNoList;
 	}
@@ -45,8 +49,12 @@ public class PrpCPlan {
 			ResultSet resultSet = dbManager.executeQuery(sql1);
 			// Only the first matching history row is read. If there is none, remamount stays 0 and
 			// no instalment is updated.
-			if (resultSet.next()) {
-				remamount = dbManager.getDouble(resultSet, "remamount");
+			try {
+				if (resultSet.next()) {
+					remamount = dbManager.getDouble(resultSet, "remamount");
+				}
+			} finally {
+				resultSet.getStatement().close();
 			}
 			// 按期次倒序将剩余金额分摊到各期欠费
 			String sql2 = "policyno = '" + escapeSql(policyNo) + "' and endorseno is null order by serialno desc";
