@@ -311,10 +311,11 @@ public class XmlToDto{
 			 dbManager.commitTransaction();
 		 }catch(Exception e){
 			  
-			 // The exception is printed and not rethrown, so the caller cannot see that the batch
+			 // The exception is printed and rethrown, so the caller can see that the batch
 			 // was rolled back.
 			 dbManager.rollbackTransaction();
 			 e.printStackTrace();
+			 throw e;
 			  
 		 }finally{
 			 // The DBManager is closed before the connection it wraps.
@@ -395,7 +396,7 @@ public class XmlToDto{
 			 dbManager.rollbackTransaction();
 			 e.printStackTrace();
 			  
-			 // Unlike log, this rethrows, so a failed run ends with an error after the rollback.
+			 // Like log, this rethrows, so a failed run ends with an error after the rollback.
 			 throw e;
 		 }finally{
 			 dbManager.close();
