@@ -866,12 +866,10 @@ public class BLPayRecordAction {
 								sumAmount = prpallList.get(i).getPayAmount();
 								prpallList.get(i).setPayAmount(sumAmount + prpallList.get(j).getPayAmount());	//累加保单或批单
 								prpallList.get(j).setFlag("1");
-								if(j == prpallSize -1){
-									prpallList.get(i).setCustseq(1);//初始化dto的serialno
-									backList.add(prpallList.get(i));
-								}
+								prpallList.get(i).setCustseq(1);//初始化dto的serialno
 							}
 						}
+						backList.add(prpallList.get(i));
 					}
 				}
 			}
@@ -894,10 +892,8 @@ public class BLPayRecordAction {
 								chargeList.get(i).setPayAmount(sumAmount + chargeList.get(j).getPayAmount());//累加手续费
 								chargeList.get(j).setFlag("1");
 							}
-							if(j == prpallSize -1){
-								backList.add(chargeList.get(i));
-							}
 						}
+						backList.add(chargeList.get(i));
 					}
 				}
 			}
@@ -1039,16 +1035,14 @@ public class BLPayRecordAction {
 								amount = payRecordCplanList.get(i).getPayAmount();
 								payRecordCplanList.get(i).setPayAmount(amount + payRecordCplanList.get(j).getPayAmount());
 								payRecordCplanList.get(j).setFlag("1");
-								if(j == size -1){
-									payCplan = new PayCplan();
-									payCplan.setEndorseNo(payRecordCplanList.get(i).getCertiNo());
-									payCplan.setPolicyNo(payRecordCplanList.get(i).getPolicyNo());
-									payCplan.setPaidAmount(payRecordCplanList.get(i).getPayAmount());
-									payCplan.setHasPlan(payRecordCplanList.get(i).getHasPlan());
-									payCplanList.add(payCplan);
-								}
 							}
 						}
+						payCplan = new PayCplan();
+						payCplan.setEndorseNo(payRecordCplanList.get(i).getCertiNo());
+						payCplan.setPolicyNo(payRecordCplanList.get(i).getPolicyNo());
+						payCplan.setPaidAmount(payRecordCplanList.get(i).getPayAmount());
+						payCplan.setHasPlan(payRecordCplanList.get(i).getHasPlan());
+						payCplanList.add(payCplan);
 					}
 				}
 			}
@@ -1087,6 +1081,7 @@ public class BLPayRecordAction {
 				amount = payCplan.getPaidAmount();
 				if(endorseNo.equals(policyNo)){
 					payTimes = blPrpCPplanAction.findPayTimes(dbManager, policyNo);
+					j = 1;
 					for (int i = 0; i < payTimes; i++) {
 						prpCPplanDto = new PrpCPplanDto();
 						prpCPplanDto = blPrpCPplanAction.findByPrimaryKey(dbManager, policyNo, j++);
