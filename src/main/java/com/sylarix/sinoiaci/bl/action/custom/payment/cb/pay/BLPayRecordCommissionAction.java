@@ -135,10 +135,13 @@ public class BLPayRecordCommissionAction {
 		String sql = "select count(*) from CICOMMISSIONMID where BUSINESSNO = '"+escapeSql(businessNo)+"' and CERTIFICATENO = '"+escapeSql(certificateNo)+"'";
 		System.out.println("宁波手续费获取mid记录数："+ sql);
 		ResultSet resultSet = dbManager.executeQuery(sql);
-		if(resultSet.next()){
-			count = resultSet.getInt(1);
+		try{
+			if(resultSet.next()){
+				count = resultSet.getInt(1);
+			}
+		}finally{
+			resultSet.close();
 		}
-		resultSet.close();
 		return count;
 	}
 	//获取MID表最大ID
