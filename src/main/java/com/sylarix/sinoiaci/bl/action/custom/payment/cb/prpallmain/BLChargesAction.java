@@ -1430,7 +1430,9 @@ public class BLChargesAction {
   toMessageList.add(prpJPlanFeeDto);
  }
   }
+  if(toMessageList.size()>0){
   messageDtoList.addAll(orgnizeXmlDto(prpMainInfoDto, toMessageList,toMessageList, dbmanager));
+  }
  }
   return prpJplanfeeList;
  }
