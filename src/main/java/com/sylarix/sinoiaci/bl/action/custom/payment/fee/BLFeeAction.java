@@ -796,7 +796,7 @@ public void preFeeStateXml(XStream xs){
 		//是否险种匹配成功
 		if(transMap.get(feeMainBusinessMain.getRiskCode()) != null
 				&& !"".equals(transMap.get(feeMainBusinessMain.getRiskCode()))){
-			feeFinanceItemKind.setRiskCode(transMap.get(feeBusinessItemKindList.get(0).getRiskCode()));
+			feeFinanceItemKind.setRiskCode(transMap.get(feeMainBusinessMain.getRiskCode()));
 		}else{
 			feeFinanceItemKind.setRiskCode(transMap.get(feeBusinessItemKindList.get(0).getKindCode()));
 		}
