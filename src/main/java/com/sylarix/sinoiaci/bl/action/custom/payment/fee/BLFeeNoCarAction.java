@@ -311,7 +311,7 @@ public class BLFeeNoCarAction {
 			feeFinanceItemKind = new FeeFinanceItemKind();
 			//保费保额
 			if(transMap.get(feeMainBusinessMain.getRiskCode()) != null && !"".equals(transMap.get(feeMainBusinessMain.getRiskCode()))){
-				feeFinanceItemKind.setRiskCode(transMap.get(feeBusinessItemKindList.get(0).getRiskCode()));
+				feeFinanceItemKind.setRiskCode(transMap.get(feeMainBusinessMain.getRiskCode()));
 			}else{
 				feeFinanceItemKind.setRiskCode(transMap.get(feeBusinessItemKindList.get(0).getKindCode()));
 			}
