@@ -606,9 +606,9 @@ public class BLClaimAction {
 						// There is one row per person per expense. An empty person list gives no
 						// rows for these claim types.
 						for(PaymentPerson paymentPerson : paymentPersonList){
-							// The prepaid row sits inside the person loop, so it is added once per
-							// person.
-							if("01".equals(paymentExpenses.getClaimType()) && prpClaimInfoDto.getPaymentCompensate().getSumPrePaid() > 0){
+							// The prepaid row sits inside the person loop, but it is added only
+							// with the first person.
+							if(paymentPerson == paymentPersonList.get(0) && "01".equals(paymentExpenses.getClaimType()) && prpClaimInfoDto.getPaymentCompensate().getSumPrePaid() > 0){
 								prpJpackBaseDto = new PrpJpackBaseDto();
 								claimPayMentPack(prpClaimInfoDto, prpJpackBaseDto);
 								prpJpackBaseDto.setCertiType("C");
