@@ -88,7 +88,7 @@ public class BLPayRecordFacade {
         } finally {
             dbManager.close();
             // 释放资源
-            con.close();
+            if (con != null) con.close();
         }
     }
 
@@ -123,7 +123,7 @@ public class BLPayRecordFacade {
         } finally {
             dbManager.close();
             // 释放资源
-            con.close();
+            if (con != null) con.close();
         }
     }
 
@@ -160,7 +160,7 @@ public class BLPayRecordFacade {
         } finally {
             dbManager.close();
             // 释放资源
-            con.close();
+            if (con != null) con.close();
         }
         return coll;
     }
@@ -226,7 +226,7 @@ public class BLPayRecordFacade {
              * 释放资源
              */
             dbManager.close();
-            con.close();
+            if (con != null) con.close();
         }
 
     }
@@ -268,7 +268,7 @@ public class BLPayRecordFacade {
              * 释放资源
              */
             dbManager.close();
-            con.close();
+            if (con != null) con.close();
         }
     }
 
@@ -320,7 +320,7 @@ public class BLPayRecordFacade {
         } finally {
             dbManager.close();
             // 释放资源
-            con.close();
+            if (con != null) con.close();
         }
         return coll;
     }
@@ -385,7 +385,7 @@ public class BLPayRecordFacade {
              * 释放资源
              */
             dbManager.close();
-            con.close();
+            if (con != null) con.close();
         }
     }
 
@@ -427,7 +427,7 @@ public class BLPayRecordFacade {
              * 释放资源
              */
             dbManager.close();
-            con.close();
+            if (con != null) con.close();
         }
 
     }
