@@ -104,7 +104,7 @@ public class BLSendXmlFacade {
 			throw new Exception(e.getMessage());
 		} finally {
 			dbManager.close();
-			conn.close();
+			if (conn != null) conn.close();
 		}
 
 	}
@@ -136,7 +136,7 @@ public class BLSendXmlFacade {
 			throw new Exception(e.getMessage());
 		} finally {
 			dbManager.close();
-			conn.close();
+			if (conn != null) conn.close();
 		}
 		return findPrpJlog;
 	}
@@ -166,7 +166,7 @@ public class BLSendXmlFacade {
 			throw new Exception(e.getMessage());
 		} finally {
 			dbManager.close();
-			conn.close();
+			if (conn != null) conn.close();
 		}
 		return findPrpJlog;
 	}
@@ -196,7 +196,7 @@ public class BLSendXmlFacade {
 			throw new Exception(e.getMessage());
 		} finally {
 			dbManager.close();
-			conn.close();
+			if (conn != null) conn.close();
 		}
 		return findErrPrpJlog;
 	}
@@ -264,7 +264,7 @@ public class BLSendXmlFacade {
 			throw new Exception(e.getMessage());
 		} finally {
 			dbManager.close();
-			conn.close();
+			if (conn != null) conn.close();
 		}
 	}
 
@@ -294,7 +294,7 @@ public class BLSendXmlFacade {
 			throw new Exception(e.getMessage());
 		} finally {
 			dbManager.close();
-			conn.close();
+			if (conn != null) conn.close();
 		}
 	}
 }
