@@ -76,6 +76,7 @@ import java.util.List;
 					String sql = "certiNo = '"+escapeSql(certiNo)+"' and certiType = '"+escapeSql(certiType)+"'";
 					prpJplanFeeList = action.findByConditions(dbManager, sql); 
 					if(prpJplanFeeList != null){
+						double bPlanFee = payPolicy.getBPlanFee();
 						for(Iterator<PrpJplanFeeDto> it = prpJplanFeeList.iterator();it.hasNext();){
 							PrpJplanFeeDto prpJplanFee = it.next();
 							// Every matching row gets the full BPlanFee. Paid rises and margin
@@ -83,8 +84,8 @@ import java.util.List;
 							// paid 1000, margin 0.
 							double payAmounr = prpJplanFee.getRealPayRefFee();
 							double margin = prpJplanFee.getMargin();
-							prpJplanFee.setRealPayRefFee(payAmounr + payPolicy.getBPlanFee());	
-							prpJplanFee.setMargin(margin-payPolicy.getBPlanFee());
+							prpJplanFee.setRealPayRefFee(payAmounr + bPlanFee);	
+							prpJplanFee.setMargin(margin-bPlanFee);
 							// This tests the margin read before the subtraction above.
 							if(margin==0){
 								payRecord = new PayRecord();
@@ -179,12 +180,13 @@ import java.util.List;
 					String sql = "certiNo = '"+escapeSql(certiNo)+"' and certiType = '"+escapeSql(certiType)+"'";
 					prpJplanFeeList = action.findByConditions(dbManager, sql); 
 					if(prpJplanFeeList != null){
+						double bPlanFee = feeBusinessMain.getBPlanFee();
 						for(Iterator<PrpJplanFeeDto> it = prpJplanFeeList.iterator();it.hasNext();){
 							PrpJplanFeeDto prpJplanFee = it.next();
 							double payAmounr = prpJplanFee.getRealPayRefFee();
 							double margin = prpJplanFee.getMargin();
-							prpJplanFee.setRealPayRefFee(payAmounr + feeBusinessMain.getBPlanFee());	
-							prpJplanFee.setMargin(margin-feeBusinessMain.getBPlanFee());
+							prpJplanFee.setRealPayRefFee(payAmounr + bPlanFee);	
+							prpJplanFee.setMargin(margin-bPlanFee);
 							if(margin==0){
 								payRecord = new PayRecord();
 								payRecord.setBusinessNo(feeMainInfo.getBusinessNo());
