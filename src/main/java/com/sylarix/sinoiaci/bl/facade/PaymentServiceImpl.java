@@ -144,19 +144,22 @@ public class PaymentServiceImpl implements
 		for (PrpJpackBaseDto prpJpackBaseDto : prpJpackBaseList) {
 			//先更新原有记录状态为无效
 			if(zpolicyNoList.size() > 0){
-				// While zpolicyNoList is non-empty, only pack records whose policy number is in it
-				// are written. Each of them gets packFlag "0" and the update before its insert.
+				// While zpolicyNoList is non-empty, pack records whose policy number is in it get
+				// packFlag "0" and the update before their insert; other records are inserted as is.
 				// The else branch without braces covers just the single insert when the list is
 				// empty.
+				boolean matched = false;
 				Iterator<ZpolicyNo> zpolicyNoit=zpolicyNoList.iterator();
 				while (zpolicyNoit.hasNext()) {
 					ZpolicyNo zpolicy = zpolicyNoit.next();
 					if(zpolicy.getPolicyNo().equals(prpJpackBaseDto.getPolicyNo())){
+						matched = true;
 						prpJpackBaseDto.setPackFlag("0");
 						bLPrpJpackBaseAction.updateZpolicyNo(dbManager,zpolicy.getPolicyNo());
 						bLPrpJpackBaseAction.insert(dbManager, prpJpackBaseDto);
 					}
 				}
+				if(!matched) bLPrpJpackBaseAction.insert(dbManager, prpJpackBaseDto);
 			}else
 			
 			bLPrpJpackBaseAction.insert(dbManager, prpJpackBaseDto);
