@@ -1,7 +1,7 @@
 package com.sylarix.sinoiaci.tax;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.AfterClass;
@@ -149,7 +149,7 @@ public class TJCarShipTaxServiceTest {
         String xml = new BLTaxInsureQueryAction().DtoToXml(query("1", "B01", "津A12345"), "1");
         assertTrue(tj.saveTaxAdminInfo(xml).contains("FHM=\"0000\""));
         assertTrue(tj.returnReport(xml).contains("No=\"B91\""));
-        // a message the service cannot read: its SOAP fault is printed and null comes back
-        assertNull(tj.returnReport("<Root/>"));
+        // a message the service cannot read: its SOAP fault reaches the caller
+        assertThrows(RuntimeException.class, () -> tj.returnReport("<Root/>"));
     }
 }

@@ -46,7 +46,7 @@ public class TJCarShipTaxServiceImpl implements CarShipTaxService,
 		TaxAccountQueryResDto taxAccountQueryResDto = null;
 		BLTaxAccountQueryAction bltaxAccountQueryAction = new BLTaxAccountQueryAction();
 		// The send goes through the factory's shared instance, not through this object. If the
-		// remote call failed, returnReport yields null, and that null is passed to xmlToDto as is.
+		// remote call failed, returnReport throws, and that exception is rethrown below.
 		try {
 			// dto请求转为XML
 			requestXml = bltaxAccountQueryAction
@@ -151,8 +151,8 @@ public class TJCarShipTaxServiceImpl implements CarShipTaxService,
 
 	@Override
 	public String returnReport(String xmlString) {
-		// On RemoteException the stack trace is printed and null is returned. If initEnv left
-		// service null, the call throws NullPointerException, which is not caught here.
+		// On RemoteException the stack trace is printed and the exception is rethrown unchecked.
+		// If initEnv cannot create the stub, its exception propagates from here.
 		String result = null;
 		initEnv();
 		try {
@@ -160,6 +160,7 @@ public class TJCarShipTaxServiceImpl implements CarShipTaxService,
 
 		} catch (RemoteException e) {
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 		return result;
 	}
@@ -172,6 +173,7 @@ public class TJCarShipTaxServiceImpl implements CarShipTaxService,
 			result = service.saveTaxAdminInfo(xmlcontent);
 		} catch (RemoteException e) {
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 		return result;
 	}
@@ -201,13 +203,14 @@ public class TJCarShipTaxServiceImpl implements CarShipTaxService,
 		// Printed to standard error on every call.
 		System.err.println("service  address =======   "
 				+ client.getWebServiceInterfaceAddress());
-		// If the stub cannot be created, service is set to null and the failure is only printed.
+		// If the stub cannot be created, service is set to null and the failure is rethrown.
 		try {
 
 			service = client.getWebServiceInterface();
 		} catch (ServiceException e) {
 			e.printStackTrace();
 			service = null;
+			throw new IllegalStateException(e);
 		}
 	}
 

@@ -41,10 +41,6 @@ public class TJCarShipTaxServiceTestImpl implements CarShipTaxService,
 		return null;
 	}
 
-	/**
-	 * returnReport and saveTaxAdminInfo return null, the same value the real implementation gives
-	 * after a RemoteException.
-	 */
 	@Override
 	public String returnReport(String xmlString) {
 		return null;
