@@ -73,12 +73,11 @@ public class VehicleServiceImpl implements InsureService, VehicleClaimService {
         // and the reply are converted with one platform code.
         requestXML = blEndCaseAction.DtoToXml(endCaseReqDto ,riskType,platCom);
 
-        // A failed remote call is only printed, not rethrown. responseXML then stays null and is
-        // still passed to xmlToDto.
+        // A failed remote call is rethrown, so xmlToDto is never reached with a null reply.
         try {
             responseXML = RemoteProxy.request(requestXML, requestURL);
         } catch (Exception e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         }
         endCaseResDto = blEndCaseAction.xmlToDto(responseXML,riskType,platCom);
         return endCaseResDto;
@@ -116,7 +115,7 @@ public class VehicleServiceImpl implements InsureService, VehicleClaimService {
         try {
             responseXML = RemoteProxy.request(requestXML, requestURL);
         } catch (Exception e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         }
         caseAddResDto = blCaseAddAction.xmlToDto(responseXML, riskType,platCom);
         return caseAddResDto;
@@ -159,7 +158,7 @@ public class VehicleServiceImpl implements InsureService, VehicleClaimService {
             responseXML = RemoteProxy.request(requestXML, requestURL);
         } catch (Exception e) {
             System.out.println();
-            e.printStackTrace();
+            throw new RuntimeException(e);
         }
 
        registResDto = blRegistAction.xmlToDto(responseXML, playFormType,platCom);
@@ -201,7 +200,7 @@ public class VehicleServiceImpl implements InsureService, VehicleClaimService {
         try {
             responseXML = RemoteProxy.request(requestXML, requestURL);
         } catch (Exception e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         }
         claimResDto = blClaimAction.xmlToDto(responseXML, riskType,platCom);
         return claimResDto;
@@ -242,7 +241,7 @@ public class VehicleServiceImpl implements InsureService, VehicleClaimService {
         try {
             responseXML = RemoteProxy.request(requestXML, requestURL);
         } catch (Exception e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         }
         compensateResDto = blCompensateAction.xmlToDto(responseXML, riskType,platCom);
         return compensateResDto;
@@ -275,11 +274,11 @@ public class VehicleServiceImpl implements InsureService, VehicleClaimService {
         claimCancelReqDto.getHEAD().setUSER(urlConfig.getUser());
         claimCancelReqDto.getHEAD().setPASSWORD(urlConfig.getPassword());
         requestXML = blClaimCancelAction.DtoToXml(claimCancelReqDto, riskType,platCom);
-        // On a remote failure the exception is printed and xmlToDto receives null.
+        // On a remote failure the exception is rethrown and xmlToDto is not called.
         try {
             responseXML = RemoteProxy.request(requestXML, requestURL);
         } catch (Exception e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         }
         claimCancelResDto = blClaimCancelAction.xmlToDto(responseXML, riskType,platCom);
         return claimCancelResDto;
