@@ -9,6 +9,10 @@ public class ClaimCancelResDto {
 		return responseHeadSchema;
 	}
 
+	public void setHEAD(ResponseHeadSchema responseHead) {
+		this.responseHeadSchema = responseHead;
+	}
+
 	/**
 	 * Named unlike getHEAD, so bean tools treat HEAD and responseHeadSchema as separate
 	 * properties.
