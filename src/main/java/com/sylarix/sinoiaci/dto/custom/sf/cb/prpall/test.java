@@ -61,7 +61,7 @@ public class test {
 			 paymentBusinessKind.setCurrency(currency);
 			 kindAmount = paymentBusinessKind.getAmount();
 			 //如果收费通知份数表中有多份，按原比例找到对应比例金额赋值
-			 paymentBusinessKind.setAmount(cplanAmount*kindAmount/sumAmount);//获取原比例后乘上实收的金额
+			 paymentBusinessKind.setAmount(sumAmount == 0 ? 0 : cplanAmount*kindAmount/sumAmount);//获取原比例后乘上实收的金额
 		 }
 		 
 		 // An empty kind list gets this far and fails here with IndexOutOfBoundsException.
