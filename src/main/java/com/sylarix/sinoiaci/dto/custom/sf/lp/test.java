@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Properties;
 
 import oracle.jdbc.OracleDriver;
@@ -158,7 +159,7 @@ public class test {
 						
 						// Entries merge only when both the translated kind code and the claim type
 						// match. Two type 1 entries under different kind codes stay two rows.
-						if (paymentExpensesList.get(i).getKindCode().equals(paymentExpensesList.get(j).getKindCode())&&paymentExpensesList.get(i).getClaimType().equals(paymentExpensesList.get(j).getClaimType())) {
+						if (Objects.equals(paymentExpensesList.get(i).getKindCode(), paymentExpensesList.get(j).getKindCode())&&paymentExpensesList.get(i).getClaimType().equals(paymentExpensesList.get(j).getClaimType())) {
 							amount = paymentExpensesList.get(i).getClaimAmount();
 							paymentExpensesList.get(i).setClaimAmount(amount + paymentExpensesList.get(j).getClaimAmount());
 							paymentExpensesList.get(j).setClaimFlag("1");
@@ -181,7 +182,7 @@ public class test {
 							paymentKind.setKindName(paymentExpensesList.get(i).getKindName());
 							paymentKind.setPaymentCode(paymentExpensesList.get(i).getPaymentCode());
 							paymentKind.setPaymentMethod(paymentExpensesList.get(i).getPaymentMethod());
-							paymentKind.setRiskCode(transMap.get(paymentExpensesList.get(i).getKindCode()));
+							paymentKind.setRiskCode(transMap.get(kindCodelist.get(i)));
 							
 							paymentKind.setSubCompany(paymentExpensesList.get(i).getSubCompany());
 							paymentKinds.add(paymentKind);
@@ -205,7 +206,7 @@ public class test {
 					paymentKind.setKindName(paymentExpensesList.get(i).getKindName());
 					paymentKind.setPaymentCode(paymentExpensesList.get(i).getPaymentCode());
 					paymentKind.setPaymentMethod(paymentExpensesList.get(i).getPaymentMethod());
-					paymentKind.setRiskCode(transMap.get(paymentExpensesList.get(i).getKindCode()));
+					paymentKind.setRiskCode(transMap.get(kindCodelist.get(i)));
 					paymentKind.setSubCompany(paymentExpensesList.get(i).getSubCompany());
 					paymentKinds.add(paymentKind);
 				}
