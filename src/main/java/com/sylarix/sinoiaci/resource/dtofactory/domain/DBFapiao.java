@@ -32,6 +32,7 @@ public class DBFapiao extends DBFapiaoBase {
             debugSQL.append("Settletype = '").append(fapiaoDto.getSettletype()).append("' ");
             debugSQL.append("WHERE ");
             debugSQL.append("Visaserialno=").append("'").append(fapiaoDto.getVisaserialno()).append("'");
+            logger.debug(debugSQL.toString());
         }
         sql.append("WHERE ");
         sql.append("Visaserialno = ?");
