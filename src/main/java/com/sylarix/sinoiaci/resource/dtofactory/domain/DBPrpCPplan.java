@@ -133,6 +133,7 @@ public class DBPrpCPplan extends DBPrpCPplanBase {
 		if(dbResultSet.next()){
 			count = dbManager.getInt(dbResultSet, 1);
 		}
+		dbResultSet.close();
 		return count;
 	}
 
