@@ -92,6 +92,7 @@ public class DBPrpInterf_QueryLogBase{
             clob = (OracleThinClob)rs.getClob(1);
             clob.putString(1, content);
         }
+        rs.close();
     }
   /**
    * 将响应内容写入 sendContent CLOB 字段。
@@ -113,6 +114,7 @@ public class DBPrpInterf_QueryLogBase{
             clob = (OracleThinClob)rs.getClob(1);
             clob.putString(1, content);
         }
+        rs.close();
     }
   /**
    * 向PrpInterf_QueryLog表插入符合要求的多条记录.<br>
