@@ -31,9 +31,13 @@ public class DBPrpJLog extends DBPrpJLogBase {
 		dbManager.executePreparedUpdate();
 		String querySql = "select t.xmlContent from prpjLog t where t.id='"+(Id == null ? null : Id.replace("'", "''"))+"' for update";
 		ResultSet resultSet = dbManager.executeQuery(querySql);
+		try{
 		while(resultSet.next()){
 	      OracleThinClob clob = (OracleThinClob)resultSet.getClob(1);
 	      clob.putString(1, xmlContent);
+		}
+		}finally{
+			resultSet.close();
 		}
     }
     
@@ -50,8 +54,12 @@ public class DBPrpJLog extends DBPrpJLogBase {
     	String operateDate = "";
     	String Sql = "select * from prpcard where businessNo = '" + (businessNo == null ? null : businessNo.replace("'", "''")) + "'";
     	ResultSet resultSet = dbManager.executeQuery(Sql);
+    	try{
     	if(resultSet.next()){
     		operateDate = dbManager.getString(resultSet,"operateDate");
+    	}
+    	}finally{
+    		resultSet.close();
     	}
     	return operateDate;
     }
