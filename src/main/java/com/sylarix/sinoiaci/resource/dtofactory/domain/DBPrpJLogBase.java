@@ -418,9 +418,11 @@ public class DBPrpJLogBase {
 				}
 				
 				xmlContent = bufferClob.toString();
-				bytearray.close();
 			}catch (IOException e) {  
 			 e.printStackTrace();  
+			 throw e;
+			}finally{
+				bytearray.close();
 			} 
 			
 			aDto.setXmlContent(xmlContent);
