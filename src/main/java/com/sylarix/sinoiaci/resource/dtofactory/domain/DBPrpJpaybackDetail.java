@@ -27,8 +27,12 @@ public class DBPrpJpaybackDetail extends DBPrpJpaybackDetailBase {
 		dbManager.prepareStatement(Sql);
 		dbManager.setString(1, batchSerialNo);
 		ResultSet rs = dbManager.executePreparedQuery();
-		if (rs.next()) {
-			validStatus = dbManager.getString(rs,"validStatus");
+		try {
+			if (rs.next()) {
+				validStatus = dbManager.getString(rs,"validStatus");
+			}
+		} finally {
+			rs.close();
 		}
 		return validStatus;
     }
