@@ -367,6 +367,9 @@ public class DBPrpinterf_receiveBase {
 
                 } catch (IOException e) {
                     e.printStackTrace();
+                    throw e;
+                } finally {
+                    bytearray.close();
                 }
                 aPrpinterf_receiveDto.setContent(content);
             }
@@ -395,6 +398,7 @@ public class DBPrpinterf_receiveBase {
 
                 } catch (IOException e) {
                     e.printStackTrace();
+                    throw e;
                 }
                 aPrpinterf_receiveDto.setErrorDesc(content);
             }
@@ -504,6 +508,7 @@ public class DBPrpinterf_receiveBase {
 
                 } catch (IOException e) {
                     e.printStackTrace();
+                    throw e;
                 }
                 aPrpinterf_receiveDto.setContent(content);
             }
