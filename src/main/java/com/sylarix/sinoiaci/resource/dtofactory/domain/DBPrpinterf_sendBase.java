@@ -409,17 +409,17 @@ public class DBPrpinterf_sendBase {
 			   String line = null; 
 			   String context = null;
 			   try {
-			   	   line = bytearray.readLine();
-		           while(line != null){
-		                bufferClob.append(line);
-		                bufferClob.append("\n");
-		                line = bytearray.readLine();
+			   	   char[] buf = new char[1024];
+			   	   int n = bytearray.read(buf);
+		           while(n != -1){
+		                bufferClob.append(buf, 0, n);
+		                n = bytearray.read(buf);
 		           }
 		           context = bufferClob.toString();
 		           bytearray.close();
 			   
 			   } catch (IOException e) {
-		            e.printStackTrace();
+		            throw e;
 		       }
 			   
 				prpinterf_sendDto.setContent(context);
@@ -562,7 +562,7 @@ public class DBPrpinterf_sendBase {
 		           bytearray.close();
 			   
 			   } catch (IOException e) {
-		            e.printStackTrace();
+		            throw e;
 		       }
 			   
 				prpinterf_sendDto.setContent(context);
@@ -732,7 +732,7 @@ public class DBPrpinterf_sendBase {
 		           bytearray.close();
 			   
 			   } catch (IOException e) {
-		            e.printStackTrace();
+		            throw e;
 		       }
 			   
 				prpinterf_sendDto.setContent(context);
