@@ -54,6 +54,9 @@ public class TestMachine {
     public void loadProperties(Properties target, String fileName) throws IOException {
         InputStream in = null;
         in = TestMachine.class.getResourceAsStream(fileName);
+        if (in == null) {
+            throw new IOException("Properties file not found: " + fileName);
+        }
         target.load(in);
         in.close();
     }
