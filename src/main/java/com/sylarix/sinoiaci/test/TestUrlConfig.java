@@ -24,16 +24,16 @@ public class TestUrlConfig {
         try {
             // Connect
             Class.forName(className);
-            Connection conn = DriverManager.getConnection( url, username, password);
+            try (Connection conn = DriverManager.getConnection( url, username, password)) {
             StringBuilder sql = new StringBuilder();
             sql.append("Select  * From prpdurlconfig ");
             sql.append(" Where comCode = ? And platFormType = ? ");
             System.out.println(sql.toString());
 
-            PreparedStatement pst = conn.prepareStatement(sql.toString());
+            try (PreparedStatement pst = conn.prepareStatement(sql.toString())) {
             pst.setString(1, comCode);
             pst.setString(2, platFormType);
-            ResultSet resultSet = pst.executeQuery();
+            try (ResultSet resultSet = pst.executeQuery()) {
             // 如果取到数据,解析返回结果构建dto
             if (resultSet.next()) {
                 dto = new URLConfigDto();
@@ -46,6 +46,9 @@ public class TestUrlConfig {
                 dto.setUser(resultSet.getString("user"));
                 dto.setPassword(resultSet.getString("password"));
             }
+            }
+            }
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -56,7 +59,7 @@ public class TestUrlConfig {
     public static void main(String[] args) {
         // resultDto is null when getDto finds no row or fails.
         URLConfigDto resultDto = new TestUrlConfig().getDto("11", "VEHICLE");
-        System.out.println(resultDto.getUrl());
+        System.out.println(resultDto == null ? null : resultDto.getUrl());
     }
 
 }
