@@ -32,6 +32,7 @@ public class WebServiceInterfaceServiceLocator extends Service implements WebSer
 	}
 	public void setIpAdd(String ipAdd) {
 		this.ipAdd = ipAdd;
+		WebServiceInterface_address = "http://"+getIpAdd()+":"+getIpPort()+"/services/WebServiceInterface";
 	}
 
 	public String getIpPort() {
@@ -39,6 +40,7 @@ public class WebServiceInterfaceServiceLocator extends Service implements WebSer
 	}
 	public void setIpPort(String ipPort) {
 		this.ipPort = ipPort;
+		WebServiceInterface_address = "http://"+getIpAdd()+":"+getIpPort()+"/services/WebServiceInterface";
 	}
 
     public WebServiceInterfaceServiceLocator() {
@@ -59,8 +61,8 @@ public class WebServiceInterfaceServiceLocator extends Service implements WebSer
 
 
     /**
-     * This address is fixed when the object is constructed, before any setter can run. setIpAdd
-     * and setIpPort never change it; only setWebServiceInterfaceEndpointAddress replaces it.
+     * This address is first built when the object is constructed, before any setter can run. setIpAdd,
+     * setIpPort and setWebServiceInterfaceEndpointAddress each replace it.
      */
     public String getWebServiceInterfaceAddress() {
         return WebServiceInterface_address;
