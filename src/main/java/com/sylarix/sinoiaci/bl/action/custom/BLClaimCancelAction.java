@@ -5,6 +5,8 @@ import com.sylarix.sinoiaci.dto.custom.carinsurance.lp.claimCancel.ClaimCancelRe
 import com.sylarix.sinoiaci.dto.custom.carinsurance.lp.claimCancel.ClaimCancelResDto;
 import com.sylarix.sinoiaci.dto.custom.carinsurance.lp.claimCancel.ClaimCancelSchema;
 import com.thoughtworks.xstream.XStream;
+import com.thoughtworks.xstream.io.xml.XmlFriendlyNameCoder;
+import com.thoughtworks.xstream.io.xml.XppDriver;
 
 /**
  * 立案注销
@@ -99,7 +101,7 @@ public class BLClaimCancelAction {
 		claimCancelReqDto.setType("REQUEST");
 		claimCancelReqDto.setVersion("1.0");
 		
-		XStream xs = new  XStream();
+		XStream xs = new XStream(new XppDriver(new XmlFriendlyNameCoder("_-", "_")));
 		xs.alias("PACKET", ClaimCancelReqDto.class);
 		xs.aliasField("HEAD", ClaimCancelReqDto.class,"requestHeadSchema");
 		xs.aliasField("BODY", ClaimCancelReqDto.class,ClaimReqBody);
@@ -113,10 +115,6 @@ public class BLClaimCancelAction {
 		xs.useAttributeFor(ClaimCancelReqDto.class, "version");
 		
 		tempXML = xs.toXML(claimCancelReqDto);
-		// XStream writes an underscore in an element name as two, so a field CLAIM_CODE comes out
-		// as <CLAIM__CODE>, and this turns it back into <CLAIM_CODE>. The replacement runs over
-		// the whole text, values included.
-		tempXML = tempXML.replaceAll("__", "_");
 		
 		// toXML emits no declaration, so one is prepended here. The GB2312 it names must match the
 		// encoding used when these characters are turned into bytes.
@@ -141,7 +139,7 @@ public class BLClaimCancelAction {
 		claimCancelReqDto.setType("REQUEST");
 		claimCancelReqDto.setVersion("1.0");
 		
-		XStream xs = new  XStream();
+		XStream xs = new XStream(new XppDriver(new XmlFriendlyNameCoder("_-", "_")));
 		xs.alias("PACKET", ClaimCancelReqDto.class);
 		xs.aliasField("HEAD", ClaimCancelReqDto.class,"requestHeadSchema");
 		xs.aliasField("BODY", ClaimCancelReqDto.class,ClaimReqBody);
@@ -154,7 +152,6 @@ public class BLClaimCancelAction {
 		xs.useAttributeFor(ClaimCancelReqDto.class, "version");
 		
 		tempXML = xs.toXML(claimCancelReqDto);
-		tempXML = tempXML.replaceAll("__", "_");
 		
 		requestXML.append("<?xml version=\"1.0\" encoding=\"GB2312\"?>").append(tempXML);
 		
@@ -181,7 +178,7 @@ public class BLClaimCancelAction {
 		claimCancelReqDto.setType("REQUEST");
 		claimCancelReqDto.setVersion("1.0");
 		
-		XStream xs = new  XStream();
+		XStream xs = new XStream(new XppDriver(new XmlFriendlyNameCoder("_-", "_")));
 		xs.alias("PACKET", ClaimCancelReqDto.class);
 		xs.aliasField("HEAD", ClaimCancelReqDto.class,"requestHeadSchema");
 		xs.aliasField("BODY", ClaimCancelReqDto.class,ClaimReqBody);
@@ -194,7 +191,6 @@ public class BLClaimCancelAction {
 		xs.useAttributeFor(ClaimCancelReqDto.class, "version");
 		
 		tempXML = xs.toXML(claimCancelReqDto);
-		tempXML = tempXML.replaceAll("__", "_");
 		
 		requestXML.append("<?xml version=\"1.0\" encoding=\"GB2312\"?>").append(tempXML);
 		

@@ -13,6 +13,8 @@ import com.sylarix.sinoiaci.dto.custom.carinsurance.lp.endcase.EndCaseReqLThirdP
 import com.sylarix.sinoiaci.dto.custom.carinsurance.lp.endcase.EndCaseResBody;
 import com.sylarix.sinoiaci.dto.custom.carinsurance.lp.endcase.EndCaseResDto;
 import com.thoughtworks.xstream.XStream;
+import com.thoughtworks.xstream.io.xml.XmlFriendlyNameCoder;
+import com.thoughtworks.xstream.io.xml.XppDriver;
 
 /**
  * Turns an end-case request dto into a GB2312 XML PACKET, choosing the layout by risk type and,
@@ -197,7 +199,7 @@ public class BLEndCaseAction {
 		endCaseReqDto.setVersion("1.0");
 
 		// 获得转化dto的对象
-		XStream xs = new XStream();
+		XStream xs = new XStream(new XppDriver(new XmlFriendlyNameCoder("_-", "_")));
 		// ALIAS
 		xs.alias("PACKET", EndCaseReqDto.class);
 		// aliasField maps a tag to the Java field name, so these literals must match the dto
@@ -247,13 +249,10 @@ public class BLEndCaseAction {
 		// Together with the line above, this writes type and version as attributes of the root,
 		// giving <PACKET type="REQUEST" version="1.0">.
 		xs.useAttributeFor(EndCaseReqDto.class, "version");
-		// XStream's default name coder writes each underscore in a field name as a double
-		// underscore, so REQUEST_TYPE would come out as REQUEST__TYPE. The replaceAll after this
-		// line collapses every "__" back to "_" so the tags match the field names.
+		// The name coder keeps each underscore in a field name single, so REQUEST_TYPE is written
+		// as is and data values are left untouched.
 		tempXML = xs.toXML(endCaseReqDto);
 
-		// 将"__"全部转化成"_"
-		tempXML = tempXML.replaceAll("__", "_");
 		// 返回值的拼装
 		requestXML.append("<?xml version=\"1.0\" encoding=\"GB2312\"?>").append(
 				tempXML);
@@ -282,7 +281,7 @@ public class BLEndCaseAction {
 		endCaseReqDto.setVersion("1.0");
 
 		// 获得转化dto的对象
-		XStream xs = new XStream();
+		XStream xs = new XStream(new XppDriver(new XmlFriendlyNameCoder("_-", "_")));
 		// ALIAS
 		xs.alias("PACKET", EndCaseReqDto.class);
 		xs.aliasField("HEAD", EndCaseReqDto.class, "requestHeadSchema");
@@ -330,8 +329,6 @@ public class BLEndCaseAction {
 		xs.useAttributeFor(EndCaseReqDto.class, "version");
 		tempXML = xs.toXML(endCaseReqDto);
 
-		// 将"__"全部转化成"_"
-		tempXML = tempXML.replaceAll("__", "_");
 		// 返回值的拼装
 		requestXML.append("<?xml version=\"1.0\" encoding=\"GB2312\"?>").append(
 				tempXML);
@@ -358,7 +355,7 @@ public class BLEndCaseAction {
 		endCaseReqDto.setVersion("1.0");
 
 		// 获得转化dto的对象
-		XStream xs = new XStream();
+		XStream xs = new XStream(new XppDriver(new XmlFriendlyNameCoder("_-", "_")));
 		// ALIAS
 		xs.alias("PACKET", EndCaseReqDto.class);
 		xs.aliasField("HEAD", EndCaseReqDto.class, "requestHeadSchema");
@@ -414,8 +411,6 @@ public class BLEndCaseAction {
 		xs.useAttributeFor(EndCaseReqDto.class, "version");
 		tempXML = xs.toXML(endCaseReqDto);
 
-		// 将"__"全部转化成"_"
-		tempXML = tempXML.replaceAll("__", "_");
 		// 返回值的拼装
 		requestXML.append("<?xml version=\"1.0\" encoding=\"GB2312\"?>").append(
 				tempXML);

@@ -44,15 +44,13 @@ public class BLTaxAccountQueryAction {
     public String DtoToXml_B10(TaxAccountQueryReqDto taxAccountQueryReqDto) {
         StringBuffer requestXML = new StringBuffer(200);
         String tempXML = "";
-        XStream xs = new XStream();
+        XStream xs = new XStream(new XppDriver(new NoNameCoder()));
         XStreamUtils.orgnizeAccountQueryRootTag(xs);
         XStreamUtils.orgnizeHeadTag(xs);
         XStreamUtils.orgnizeBlockTag(xs);
         // The detail field is never written into the request XML.
         xs.omitField(TaxAccountQueryReqDto.class, "taxBusiDetailDto");
         tempXML = xs.toXML(taxAccountQueryReqDto);
-        // XStream escapes underscores in element names as double underscores
-        tempXML = tempXML.replaceAll("__", "_");
         // The prolog declares GB2312 but only text is returned, so whoever turns it into bytes
         // must use that charset.
         requestXML.append("<?xml version=\"1.0\" encoding=\"GB2312\"?>").append(tempXML);

@@ -28,7 +28,7 @@ public class BLTaxInsureQueryAction {
 		String tempXML = "";
 		// A new XStream is built on every call, so the omitField settings for B02 never leak into
 		// a B01 request, and the reverse.
-		XStream xs = new XStream();
+		XStream xs = new XStream(new XppDriver(new NoNameCoder()));
 		XStreamUtils.orgnizeInsureQueryRootTag(xs);
 		XStreamUtils.orgnizeHeadTag(xs);
 		XStreamUtils.orgnizeBlockTag(xs);
@@ -45,9 +45,6 @@ public class BLTaxInsureQueryAction {
 		xs.omitField(TaxInsureQueryReqDto.class, "comCode");
 		omitFieldB02(xs);
 		tempXML = xs.toXML(taxInsureQueryReqDto);
-		// XStream writes an underscore in a field name as "__", so enrolDate_xczdjrq would come
-		// out as enrolDate__xczdjrq. This replace also collapses any "__" inside field values.
-		tempXML = tempXML.replaceAll("__", "_");
 		// toXML emits no declaration, so one is put in front. GB2312 only takes effect when the
 		// caller turns this String into bytes.
 		requestXML.append("<?xml version=\"1.0\" encoding=\"GB2312\"?>").append(tempXML);
@@ -78,7 +75,7 @@ public class BLTaxInsureQueryAction {
 	public String DtoToXml_B01(TaxInsureQueryReqDto taxInsureQueryReqDto) {
 		StringBuffer requestXML = new StringBuffer(200);
 		String tempXML = "";
-		XStream xs = new XStream();
+		XStream xs = new XStream(new XppDriver(new NoNameCoder()));
 		XStreamUtils.orgnizeInsureQueryRootTag(xs);
 		XStreamUtils.orgnizeHeadTag(xs);
 		XStreamUtils.orgnizeBlockTag(xs);
@@ -91,7 +88,6 @@ public class BLTaxInsureQueryAction {
 		xs.omitField(TaxBusiDetailDto.class, "enrolDate_xczffrq");
 		omitFieldB01(xs);
 		tempXML = xs.toXML(taxInsureQueryReqDto);
-		tempXML = tempXML.replaceAll("__", "_");
 		requestXML.append("<?xml version=\"1.0\" encoding=\"GB2312\"?>").append(tempXML);
 		System.out.println("requestXML:"+requestXML);
 		return requestXML.toString();
