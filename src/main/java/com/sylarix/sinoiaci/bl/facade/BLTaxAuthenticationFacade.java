@@ -55,7 +55,7 @@ public class BLTaxAuthenticationFacade {
 			throw new Exception(e.getMessage());
 		} finally {
 			dbManager.close();
-			conn.close();
+			if (conn != null) conn.close();
 		}
 		return findPrpJlog;
 	}
@@ -84,7 +84,7 @@ public class BLTaxAuthenticationFacade {
 			throw new Exception(e.getMessage());
 		} finally {
 			dbManager.close();
-			conn.close();
+			if (conn != null) conn.close();
 		}
 		return findPrpJlog;
 	}
@@ -123,7 +123,7 @@ public class BLTaxAuthenticationFacade {
 				e.printStackTrace();
 			} finally {
 				dbManager.close();
-				conn.close();
+				if (conn != null) conn.close();
 			}
 		}
 	}

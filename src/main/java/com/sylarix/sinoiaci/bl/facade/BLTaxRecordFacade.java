@@ -70,7 +70,7 @@ public class BLTaxRecordFacade {
 			throw new Exception(e.getMessage());
 		} finally {
 			dbManager.close();
-			conn.close();
+			if (conn != null) conn.close();
 		}
 	}
 
@@ -98,7 +98,7 @@ public class BLTaxRecordFacade {
 			throw new Exception(e.getMessage());
 		} finally {
 			dbManager.close();
-			conn.close();
+			if (conn != null) conn.close();
 		}
 	}
 
@@ -130,7 +130,7 @@ public class BLTaxRecordFacade {
 			throw new Exception(e.getMessage());
 		} finally {
 			dbManager.close();
-			conn.close();
+			if (conn != null) conn.close();
 		}
 		return findByConditions;
 	}
@@ -196,7 +196,7 @@ public class BLTaxRecordFacade {
 			throw e;
 		} finally {
 			dbManager.close();
-			conn.close();
+			if (conn != null) conn.close();
 		}
 	}
 
@@ -228,7 +228,7 @@ public class BLTaxRecordFacade {
 			throw e;
 		} finally {
 			dbManager.close();
-			conn.close();
+			if (conn != null) conn.close();
 		}
 	}
 
