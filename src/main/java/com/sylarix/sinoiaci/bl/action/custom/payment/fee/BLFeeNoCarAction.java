@@ -1407,7 +1407,9 @@ public class BLFeeNoCarAction {
 						toMessageList.add(prpJPlanFeeDto);
 					}
 				}
-				messageDtoList.addAll(orgnizeXmlDto(prpMainInfoDto, toMessageList, toMessageList, dbManager));
+				if(toMessageList.size() > 0){
+					messageDtoList.addAll(orgnizeXmlDto(prpMainInfoDto, toMessageList, toMessageList, dbManager));
+				}
 			}
 				
 		}
