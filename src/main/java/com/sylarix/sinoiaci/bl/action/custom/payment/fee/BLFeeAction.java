@@ -982,7 +982,7 @@ public void preFeeStateXml(XStream xs){
         	if(k ==paymentBusinessKindList.size() - 1){
         		paymentBusinessKind.setAmount(cplanAmount - kindPlanFee);
         	}else{
-            	paymentBusinessKind.setAmount(Double.parseDouble(formatPay(
+            	paymentBusinessKind.setAmount(sumAmount == 0 ? 0 : Double.parseDouble(formatPay(
             			cplanAmount * kindAmount /sumAmount)));
             	kindPlanFee = kindPlanFee +  paymentBusinessKind.getAmount();
         	}

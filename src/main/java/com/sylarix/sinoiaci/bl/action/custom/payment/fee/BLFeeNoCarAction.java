@@ -610,7 +610,7 @@ public class BLFeeNoCarAction {
 				//保费对应保险金额
 				paymentBusinessKind.setAmount(cplanAmount-kindPlanFee);
 			}else{
-				paymentBusinessKind.setAmount(Double.parseDouble(formatPay(cplanAmount * kindAmount/sumAmount)));
+				paymentBusinessKind.setAmount(sumAmount == 0 ? 0 : Double.parseDouble(formatPay(cplanAmount * kindAmount/sumAmount)));
 				kindPlanFee += paymentBusinessKind.getAmount();
 			}
 			k++;

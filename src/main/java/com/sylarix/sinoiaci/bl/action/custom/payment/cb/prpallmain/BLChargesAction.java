@@ -364,12 +364,11 @@ public class BLChargesAction {
     kindAmount = paymentBusinessKind.getAmount();
     // The last kind takes what is left of the plan total, so the kinds add up to it exactly. A
     // total of 100.00 over kinds 1, 1 and 1 gives 33.33, 33.33, then 100 - 66.66 = 33.34. If the
-    // kinds sum to zero, the division yields NaN or infinity, which round rejects with
-    // NumberFormatException.
+    // kinds sum to zero, the earlier kinds take 0 and the last kind the whole total.
     if (k==paymentBusinessKindList.size()) {
      paymentBusinessKind.setAmount(cplanAmount-kindPlanFee);
     } else {
-     paymentBusinessKind.setAmount(round((cplanAmount*kindAmount)/sumAmount,2));
+     paymentBusinessKind.setAmount(sumAmount == 0 ? 0 : round((cplanAmount*kindAmount)/sumAmount,2));
      kindPlanFee +=paymentBusinessKind.getAmount();
     }     
     k++;   
