@@ -192,6 +192,8 @@ public class FeeError {
         	while(biti.hasNext()){
         		Element mainPolicy = (Element) biti.next();
         		policyDto = new PolicyDto();
+        		lip = new Vector<Policy>();
+        		lpl = new Vector<Plan>();
         		// selectSingleNode with a bare name matches a direct child element. If the element
         		// repeats, only the first one is read.
         		policyDto.setBatchID(parseNode(mainPolicy.selectSingleNode("BATCHID")));
@@ -265,9 +267,8 @@ public class FeeError {
         			plan.setCurrencyCode(parseNode(listPlan.selectSingleNode("CURRENCYCODE")));
         			lpl.add(plan);
         		}
-        		// lip and lpl are also shared across all POLICY elements. The returned PolicyDto
-        		// is the one from the last POLICY, but its lists carry the entries of every
-        		// POLICY. With no BODY or POLICY the result is null.
+        		// The returned PolicyDto is the one from the last POLICY, with that POLICY's
+        		// entries. With no BODY or POLICY the result is null.
         		policyDto.setPlanList(lpl);
         		policyDto.setPolicyList(lip);
         	}
@@ -293,6 +294,7 @@ public class FeeError {
             while (biti.hasNext()){
 	    		Element payInfo = (Element) biti.next();
 	    		fee = new Fee();
+	    		lfp = new Vector<FeePolicy>();
 	    		fee.setBatchid(parseNode(payInfo.selectSingleNode("BATCHID")));
 	    		fee.setBatchSerialNo(parseNode(payInfo.selectSingleNode("BATCHSERIALNO")));
 	    		fee.setDataSource(parseNode(payInfo.selectSingleNode("DATASOURCE")));
@@ -323,10 +325,8 @@ public class FeeError {
 	    			fp.setTransferDate(parseNode(listPolicy.selectSingleNode("TRANSFERDATE")));     
 	    			lfp.add(fp);
 	    		}
-	    		// lfp is created once per call, so the Fee of every PAYINFO shares one list
-	    		// holding the CERTILIST entries of all PAYINFO elements. Only the Fee built from
-	    		// the last PAYINFO is returned, and the result is null when there is no BODY or
-	    		// PAYINFO.
+	    		// Only the Fee built from the last PAYINFO is returned, with its own CERTILIST
+	    		// entries, and the result is null when there is no BODY or PAYINFO.
 	    		fee.setFeePolicyList(lfp);
     		}
         }

@@ -136,9 +136,8 @@ public class WG {
 		}
 		// Malformed XML fails here with DocumentException before any DTO is built.
 		Document document = reader.read(new StringReader(Xml));
-        // Both lists are created once, outside the loops. The returned DTO therefore carries the
-        // POLICYLIST and PLANLIST rows of every POLICY element, while its header fields come from
-        // the last POLICY read.
+        // Both lists are created again for every POLICY element, so the returned DTO carries the
+        // header fields and the POLICYLIST and PLANLIST rows of the last POLICY read.
         List<Policy> policyList = new Vector<Policy>();
         List<Plan> planList = new Vector<Plan>();
         Element wg = (Element) document.getRootElement();
@@ -149,6 +148,8 @@ public class WG {
         // A fresh DTO per POLICY means only the last one survives. With no BODY or POLICY element
         // the method returns null.
         policyDto=new PolicyDto();
+        policyList = new Vector<Policy>();
+        planList = new Vector<Plan>();
         policyDto.setBatchID(parseNode(mainPolicy.selectSingleNode("BATCHID")));
         policyDto.setBatchSerialNo(parseNode(mainPolicy.selectSingleNode("BATCHSERIALNO")));
         policyDto.setDataSource(parseNode(mainPolicy.selectSingleNode("DATASOURCE")));

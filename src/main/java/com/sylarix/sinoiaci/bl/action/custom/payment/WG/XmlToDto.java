@@ -137,6 +137,8 @@ public class XmlToDto{
 				  
 				 //保单主表对象
 				 policyDto = new PolicyDto();
+				 policyList = new Vector<Policy>();
+				 planList = new Vector<Plan>();
 				  
 				 // A missing child element leaves the field null, not an empty string (see
 				 // parseNode).
@@ -229,8 +231,7 @@ public class XmlToDto{
 					  
 				 }
 				  
-				 // Every PolicyDto built here gets the same two list objects, so one built earlier
-				 // also sees rows added by later POLICY elements.
+				 // Every PolicyDto built here gets its own two lists.
 				 policyDto.setPlanList(planList);
 				 policyDto.setPolicyList(policyList);
 				  
