@@ -406,16 +406,15 @@ public class DBPrpJLogBase {
 			}else{
 				BufferedReader bytearray = 	new BufferedReader(rs.getClob("xmlContent").getCharacterStream());
 				StringBuffer bufferClob = new StringBuffer();
-				String xml = null;
 				String xmlContent = null;
 			
 			try{
-			 xml = bytearray.readLine();
-				while(xml!=null){
-					bufferClob.append(xml);
-					bufferClob.append("\n");
-					xml = bytearray.readLine(); 
-				}
+			 char[] buf = new char[1024];
+			 int n = bytearray.read(buf);
+			 while(n != -1){
+			 	bufferClob.append(buf, 0, n);
+			 	n = bytearray.read(buf);
+			 }
 				
 				xmlContent = bufferClob.toString();
 			}catch (IOException e) {  

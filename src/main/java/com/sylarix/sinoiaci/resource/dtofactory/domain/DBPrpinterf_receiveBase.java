@@ -353,17 +353,15 @@ public class DBPrpinterf_receiveBase {
                 Clob clob = rs.getClob("content");
                 BufferedReader bytearray = new BufferedReader(clob.getCharacterStream());
                 StringBuffer xmlbuf = new StringBuffer();
-                String temp = null;
                 String content = null;
                 try {
-                    temp = bytearray.readLine();
-                    while (temp != null) {
-                        xmlbuf.append(temp);
-                        xmlbuf.append('\n');
-                        temp = bytearray.readLine();
+                    char[] buf = new char[1024];
+                    int n = bytearray.read(buf);
+                    while(n != -1){
+                        xmlbuf.append(buf, 0, n);
+                        n = bytearray.read(buf);
                     }
                     content = xmlbuf.toString();
-                    bytearray.close();
 
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -384,14 +382,13 @@ public class DBPrpinterf_receiveBase {
                 Clob clob = rs.getClob("errorDesc");
                 BufferedReader bytearray = new BufferedReader(clob.getCharacterStream());
                 StringBuffer xmlbuf = new StringBuffer();
-                String temp = null;
                 String content = null;
                 try {
-                    temp = bytearray.readLine();
-                    while (temp != null) {
-                        xmlbuf.append(temp);
-                        xmlbuf.append('\n');
-                        temp = bytearray.readLine();
+                    char[] buf = new char[1024];
+                    int n = bytearray.read(buf);
+                    while(n != -1){
+                        xmlbuf.append(buf, 0, n);
+                        n = bytearray.read(buf);
                     }
                     content = xmlbuf.toString();
                     bytearray.close();
@@ -494,14 +491,13 @@ public class DBPrpinterf_receiveBase {
                 Clob clob = rs.getClob("content");
                 BufferedReader bytearray = new BufferedReader(clob.getCharacterStream());
                 StringBuffer xmlbuf = new StringBuffer();
-                String temp = null;
                 String content = null;
                 try {
-                    temp = bytearray.readLine();
-                    while (temp != null) {
-                        xmlbuf.append(temp);
-                        xmlbuf.append('\n');
-                        temp = bytearray.readLine();
+                    char[] buf = new char[1024];
+                    int n = bytearray.read(buf);
+                    while(n != -1){
+                        xmlbuf.append(buf, 0, n);
+                        n = bytearray.read(buf);
                     }
                     content = xmlbuf.toString();
                     bytearray.close();
@@ -521,20 +517,20 @@ public class DBPrpinterf_receiveBase {
                 Clob clob = rs.getClob("errorDesc");
                 BufferedReader bytearray = new BufferedReader(clob.getCharacterStream());
                 StringBuffer xmlbuf = new StringBuffer();
-                String temp = null;
                 String content = null;
                 try {
-                    temp = bytearray.readLine();
-                    while (temp != null) {
-                        xmlbuf.append(temp);
-                        xmlbuf.append('\n');
-                        temp = bytearray.readLine();
+                    char[] buf = new char[1024];
+                    int n = bytearray.read(buf);
+                    while(n != -1){
+                        xmlbuf.append(buf, 0, n);
+                        n = bytearray.read(buf);
                     }
                     content = xmlbuf.toString();
                     bytearray.close();
 
                 } catch (IOException e) {
                     e.printStackTrace();
+                    throw e;
                 }
                 aPrpinterf_receiveDto.setErrorDesc(content);
             }

@@ -406,14 +406,13 @@ public class DBPrpinterf_sendBase {
 			{
 		   	   BufferedReader  bytearray = new BufferedReader (rs.getClob("content").getCharacterStream());
 			   StringBuffer bufferClob = new StringBuffer();
-			   String line = null; 
 			   String context = null;
 			   try {
 			   	   char[] buf = new char[1024];
 			   	   int n = bytearray.read(buf);
 		           while(n != -1){
-		                bufferClob.append(buf, 0, n);
-		                n = bytearray.read(buf);
+		           	bufferClob.append(buf, 0, n);
+		           	n = bytearray.read(buf);
 		           }
 		           context = bufferClob.toString();
 		           bytearray.close();
@@ -434,19 +433,18 @@ public class DBPrpinterf_sendBase {
 			{	
 	   	   BufferedReader  bytearray = new BufferedReader (rs.getClob("errorDesc").getCharacterStream());
 		   StringBuffer bufferClob = new StringBuffer();
-		   String line = null; 
 		   String context = null;
 		   try {
-			   line = bytearray.readLine();
-	           while(line != null){
-	                bufferClob.append(line);
-	                bufferClob.append("\n");
-	                line = bytearray.readLine();
-	           }
+			   char[] buf = new char[1024];
+			   int n = bytearray.read(buf);
+			   while(n != -1){
+			   	bufferClob.append(buf, 0, n);
+			   	n = bytearray.read(buf);
+			   }
 	           context = bufferClob.toString();
 		       bytearray.close();
 		   } catch (IOException e) {
-		            e.printStackTrace();
+		            throw e;
 		   }
 				prpinterf_sendDto.setErrorDesc(context);
 			}	
@@ -549,15 +547,14 @@ public class DBPrpinterf_sendBase {
 			{
 		   	   BufferedReader  bytearray = new BufferedReader (rs.getClob("content").getCharacterStream());
 			   StringBuffer bufferClob = new StringBuffer();
-			   String line = null; 
 			   String context = null;
 			   try {
-			   	   line = bytearray.readLine();
-		           while(line != null){
-		                bufferClob.append(line);
-		                bufferClob.append("\n");
-		                line = bytearray.readLine();
-		           }
+			   	   char[] buf = new char[1024];
+			   	   int n = bytearray.read(buf);
+			   	   while(n != -1){
+			   	   	bufferClob.append(buf, 0, n);
+			   	   	n = bytearray.read(buf);
+			   	   }
 		           context = bufferClob.toString();
 		           bytearray.close();
 			   
@@ -577,19 +574,18 @@ public class DBPrpinterf_sendBase {
 			{
 	   	   BufferedReader  bytearray = new BufferedReader (rs.getClob("errorDesc").getCharacterStream());
 		   StringBuffer bufferClob = new StringBuffer();
-		   String line = null; 
 		   String context = null;
 		   try {
-			   line = bytearray.readLine();
-	           while(line != null){
-	                bufferClob.append(line);
-	                bufferClob.append("\n");
-	                line = bytearray.readLine();
-	           }
+			   char[] buf = new char[1024];
+			   int n = bytearray.read(buf);
+			   while(n != -1){
+			   	bufferClob.append(buf, 0, n);
+			   	n = bytearray.read(buf);
+			   }
 	          context = bufferClob.toString();
 		       bytearray.close();
 		   } catch (IOException e) {
-		            e.printStackTrace();
+		            throw e;
 		   }
 				prpinterf_sendDto.setErrorDesc(context);
 			}	
@@ -719,15 +715,14 @@ public class DBPrpinterf_sendBase {
 			{
 		   	   BufferedReader  bytearray = new BufferedReader (rs.getClob("content").getCharacterStream());
 			   StringBuffer bufferClob = new StringBuffer();
-			   String line = null; 
 			   String context = null;
 			   try {
-			   	   line = bytearray.readLine();
-		           while(line != null){
-		                bufferClob.append(line);
-		                bufferClob.append("\n");
-		                line = bytearray.readLine();
-		           }
+			   	   char[] buf = new char[1024];
+			   	   int n = bytearray.read(buf);
+			   	   while(n != -1){
+			   	   	bufferClob.append(buf, 0, n);
+			   	   	n = bytearray.read(buf);
+			   	   }
 		           context = bufferClob.toString();
 		           bytearray.close();
 			   
@@ -747,19 +742,18 @@ public class DBPrpinterf_sendBase {
 			{
 	   	   BufferedReader  bytearray = new BufferedReader (rs.getClob("errorDesc").getCharacterStream());
 		   StringBuffer bufferClob = new StringBuffer();
-		   String line = null; 
 		   String context = null;
 		   try {
-			   line = bytearray.readLine();
-	           while(line != null){
-	                bufferClob.append(line);
-	                bufferClob.append("\n");
-	                line = bytearray.readLine();
-	           }
+			   char[] buf = new char[1024];
+			   int n = bytearray.read(buf);
+			   while(n != -1){
+			   	bufferClob.append(buf, 0, n);
+			   	n = bytearray.read(buf);
+			   }
 	          context = bufferClob.toString();
 		       bytearray.close();
 		   } catch (IOException e) {
-		            e.printStackTrace();
+		            throw e;
 		   }
 				prpinterf_sendDto.setErrorDesc(context);
 			}	
