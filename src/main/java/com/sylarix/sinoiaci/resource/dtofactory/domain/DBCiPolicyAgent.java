@@ -28,6 +28,7 @@ public class DBCiPolicyAgent extends DBCiPolicyAgentBase {
           OracleThinClob clob = (OracleThinClob) resultSet.getClob(1);
           clob.putString(1L, xmlContent);
       }
+      resultSet.close();
   }
 
 

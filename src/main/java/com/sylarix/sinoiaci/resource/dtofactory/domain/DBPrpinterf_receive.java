@@ -38,6 +38,7 @@ public class DBPrpinterf_receive extends DBPrpinterf_receiveBase {
             weblogic.jdbc.vendor.oracle.OracleThinClob clob = (weblogic.jdbc.vendor.oracle.OracleThinClob) res.getClob(1);
             clob.putString(1, prpinterf_receiveDto.getContent());
         }
+        res.close();
     }
 
     /**
@@ -59,6 +60,7 @@ public class DBPrpinterf_receive extends DBPrpinterf_receiveBase {
             weblogic.jdbc.vendor.oracle.OracleThinClob clob = (weblogic.jdbc.vendor.oracle.OracleThinClob) res.getClob(1);
             clob.putString(1, prpinterf_receiveDto.getErrorDesc());
         }
+        res.close();
     }
 
     public void updateValidstatus(Prpinterf_receiveDto prpinterf_receiveDto) throws Exception {

@@ -51,6 +51,7 @@ public class DBPrpinterf_send extends DBPrpinterf_sendBase {
             weblogic.jdbc.vendor.oracle.OracleThinClob clob = (weblogic.jdbc.vendor.oracle.OracleThinClob) res.getClob(1);
             clob.putString(1, prpinterf_sendDto.getContent());
         }
+        res.close();
     }
 
     /**
@@ -81,6 +82,7 @@ public class DBPrpinterf_send extends DBPrpinterf_sendBase {
             weblogic.jdbc.vendor.oracle.OracleThinClob clob = (weblogic.jdbc.vendor.oracle.OracleThinClob) res.getClob(1);
             clob.putString(1, prpinterf_sendDto.getErrorDesc());
         }
+        res.close();
     }
 
     /**
