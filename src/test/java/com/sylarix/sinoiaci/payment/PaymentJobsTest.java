@@ -302,6 +302,13 @@ public class PaymentJobsTest {
 			p.getPaymentCmainDto().setCoinsFlag("2");
 			premiumJob(nonCar, p);
 			assertEquals("CO1:150101:36.00,CO1:150102:24.00", q(OPERATE_FEES));
+
+			// with coinsurance flag 3 and no coinsurer of this company's code the job ends without an operate-fee line
+			p = coinsured(policy("T", "1501", null, 4000), new String[] {"CO1", "共保甲", "1", "50", "0"},
+					new String[] {"CO3", "共保丙", "0", "50", "40"});
+			p.getPaymentCmainDto().setCoinsFlag("3");
+			premiumJob(nonCar, p);
+			assertNull(q(OPERATE_FEES));
 		}
 	}
 
@@ -374,6 +381,26 @@ public class PaymentJobsTest {
 		// every POLICY element of the message goes out in the head office's names, as in the premium message
 		assertTrue(first, first.contains("<IFUPLOAD></IFUPLOAD>") && first.contains("<CLIENTNAME></CLIENTNAME>")
 				&& !first.matches("(?s).*<(confirMsequenceNo|ifUpLoad|revisesNum|clientName|unitBankNo)>.*"));
+	}
+
+	@Test
+	public void claimPrepaidIsPackedOnceForSeveralPayees() throws Exception {
+		PrpClaimInfoDto claim = new PrpClaimInfoDto();
+		claim.setPaymentCmainDto(cmain("0301", null, 1));
+		claim.getPaymentCompensate().setCompensateNo("C1");
+		claim.getPaymentCompensate().setClaimNo("L1");
+		claim.getPaymentCompensate().setInputTime(new DateTime("2024-05-02"));
+		claim.getPaymentCompensate().setUnderWriteEndDate(new DateTime("2024-05-03"));
+		claim.getPaymentCompensate().setSumPrePaid(200);
+		claim.getPaymentExpensesList().add(expense("张三", "Z3", 700));
+		for (int i = 0; i < 2; i++) {
+			PaymentPerson person = new PaymentPerson();
+			person.setBenefitRate(50);
+			claim.getPaymentPersonList().add(person);
+		}
+		PlatFormFactory.getClaimPaymentInstance().sendClaimCommon(claim, dbm, "U2");
+
+		assertEquals("2:C1:01:350.00:1,2:C1:01:350.00:1,C:C1:11:200.00:1", q(PACKS));
 	}
 
 	private static PrpJplanFeeDto proposalLine(String certiNo, String riskCode, double fee) {

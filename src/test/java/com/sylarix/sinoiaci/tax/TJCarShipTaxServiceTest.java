@@ -126,6 +126,13 @@ public class TJCarShipTaxServiceTest {
         assertTrue(xml.getRequestXml().contains("<NSRXX") && !xml.getRequestXml().contains("<ZRRXX"));
         assertEquals("0000", res.getTaxBusiDetailDto().getResponseCode());
         assertEquals("312.50", res.getTaxBusiHeadDto().getSumMoney());
+
+        // a value holding "__" goes out as written
+        TaxInsureConfirmReqDto company = confirm("1", "2", "B04", "NET-C");
+        company.getTaxBusiDetailDto().getTaxPayerDto().setCompanyName("天津__运输");
+        xml = new XmlTransferDto();
+        tax.taxInsureConfirm(company, xml);
+        assertTrue(xml.getRequestXml(), xml.getRequestXml().contains("=\"天津__运输\""));
     }
 
     @Test

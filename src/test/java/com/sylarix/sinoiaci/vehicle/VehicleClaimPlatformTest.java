@@ -2,11 +2,13 @@ package com.sylarix.sinoiaci.vehicle;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
+import com.sylarix.sinoiaci.bl.action.custom.BLClaimAction;
 import com.sylarix.sinoiaci.bl.facade.PlatFormFactory;
 import com.sylarix.sinoiaci.bl.interFaceService.VehicleClaimService;
 import com.sylarix.sinoiaci.dto.custom.carinsurance.common.IALEndCaseSchema;
@@ -139,6 +141,14 @@ public class VehicleClaimPlatformTest {
         assertEquals("CC001", base.getCLAIM_CODE());
         assertEquals("R001", base.getREPORT_NO());
         assertNull(base.getPOLICY_NO());
+    }
+
+    @Test
+    public void claimEbaoSendsTheAccidentDescriptionAsWritten() {
+        ClaimReqDto req = new ClaimReqDto();
+        req.getBODY().getBASE_PART().setACCIDENT_DESCRIPTION("追尾__右后");
+        String xml = new BLClaimAction().DtoToXml(req, "VEHICLE", "Ebao");
+        assertTrue(xml, xml.contains("<ACCIDENT_DESC>追尾__右后</ACCIDENT_DESC>") && xml.contains("<REQUEST_TYPE>51</REQUEST_TYPE>"));
     }
 
     @Test
