@@ -152,7 +152,7 @@ CREATE TABLE IF NOT EXISTS PrpCarShipTaxAccount (
     PRIMARY KEY (CertiNo)
 );
 
--- the vehicle platform's car items and platform addresses (the manual tests test/TestSupport1, test/TestUrlConfig)
+-- the vehicle platform's car items and platform addresses (the manual tests test/TestSupport, test/TestUrlConfig)
 CREATE TABLE IF NOT EXISTS IATCItemCar (
     PolicyConfirmNo  VARCHAR2(100),
     LicenseNo        VARCHAR2(100),
