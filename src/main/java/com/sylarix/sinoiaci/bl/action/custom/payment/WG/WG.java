@@ -140,7 +140,7 @@ public class WG {
         // header fields and the POLICYLIST and PLANLIST rows of the last POLICY read.
         List<Policy> policyList = new Vector<Policy>();
         List<Plan> planList = new Vector<Plan>();
-        Element wg = (Element) document.getRootElement();
+        Element wg = document.getRootElement();
         for (Iterator bit = wg.elementIterator("BODY"); bit.hasNext();) {
         Element body = (Element) bit.next();
         for (Iterator biti = body.elementIterator("POLICY");biti.hasNext();) {
