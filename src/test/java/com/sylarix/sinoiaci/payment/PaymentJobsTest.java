@@ -344,8 +344,8 @@ public class PaymentJobsTest {
 		return e;
 	}
 
-	@Test
-	public void claimPaidToTwoPayees() throws Exception {
+	/** compensation C1 of claim L1 on policy P1 */
+	private static PrpClaimInfoDto claim() {
 		PrpClaimInfoDto claim = new PrpClaimInfoDto();
 		claim.setPaymentCmainDto(cmain("0301", null, 1));
 		claim.getPaymentCompensate().setCompensateNo("C1");
@@ -354,6 +354,12 @@ public class PaymentJobsTest {
 		claim.getPaymentCompensate().setInputTime(new DateTime("2024-05-02"));
 		claim.getPaymentCompensate().setUnderWriteEndDate(new DateTime("2024-05-03"));
 		claim.getPaymentCompensate().setUnderWriteEndCode("U2");
+		return claim;
+	}
+
+	@Test
+	public void claimPaidToTwoPayees() throws Exception {
+		PrpClaimInfoDto claim = claim();
 		claim.getPaymentExpensesList().add(expense("张三", "Z3", 700));
 		PaymentExpenses fee = expense("李四", "L4", 300);
 		fee.setClaimType("04");
@@ -385,12 +391,7 @@ public class PaymentJobsTest {
 
 	@Test
 	public void claimPrepaidIsPackedOnceForSeveralPayees() throws Exception {
-		PrpClaimInfoDto claim = new PrpClaimInfoDto();
-		claim.setPaymentCmainDto(cmain("0301", null, 1));
-		claim.getPaymentCompensate().setCompensateNo("C1");
-		claim.getPaymentCompensate().setClaimNo("L1");
-		claim.getPaymentCompensate().setInputTime(new DateTime("2024-05-02"));
-		claim.getPaymentCompensate().setUnderWriteEndDate(new DateTime("2024-05-03"));
+		PrpClaimInfoDto claim = claim();
 		claim.getPaymentCompensate().setSumPrePaid(200);
 		claim.getPaymentExpensesList().add(expense("张三", "Z3", 700));
 		for (int i = 0; i < 2; i++) {
