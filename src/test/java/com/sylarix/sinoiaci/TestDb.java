@@ -1,5 +1,9 @@
 package com.sylarix.sinoiaci;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.Statement;
@@ -56,6 +60,18 @@ public final class TestDb {
              Statement st = con.createStatement();
              java.sql.ResultSet rs = st.executeQuery(sql)) {
             return rs.next() ? rs.getString(1) : null;
+        }
+    }
+
+    /** a copy of a DTO made by Java serialization, as a session or a remote call passes one on */
+    @SuppressWarnings("unchecked")
+    public static <T> T serialized(T dto) {
+        try {
+            ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+            new ObjectOutputStream(bytes).writeObject(dto);
+            return (T) new ObjectInputStream(new ByteArrayInputStream(bytes.toByteArray())).readObject();
+        } catch (Exception e) {
+            throw new AssertionError(e);
         }
     }
 }

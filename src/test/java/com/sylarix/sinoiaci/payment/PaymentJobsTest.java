@@ -209,7 +209,7 @@ public class PaymentJobsTest {
 
 	private static final String[] CHIEF = {"32010000", "本公司", "1", "50", "0"};
 
-	/** the premium job (car) or the non-car pay handle, each on empty payment tables */
+	/** the premium job (car) or the non-car pay handle, each on empty payment tables, given a serialized copy of the policy */
 	private void premiumJob(boolean nonCar, PrpMainInfoDto p) throws Exception {
 		db.exec("delete from PrpJplanFee", "delete from PrpJLog");
 		if (nonCar) {
@@ -219,9 +219,9 @@ public class PaymentJobsTest {
 			fee.setBusinessNo("B1");
 			fee.setPayWay("1");
 			p.getPaymentFeeList().add(fee);
-			PlatFormFactory.getFeeNoCarInstance().payHandle(p, dbm, "U1");
+			PlatFormFactory.getFeeNoCarInstance().payHandle(TestDb.serialized(p), dbm, "U1");
 		} else {
-			PlatFormFactory.getInsurePaymentInstance().sendInsureCommon(p, dbm, "U1");
+			PlatFormFactory.getInsurePaymentInstance().sendInsureCommon(TestDb.serialized(p), dbm, "U1");
 		}
 	}
 

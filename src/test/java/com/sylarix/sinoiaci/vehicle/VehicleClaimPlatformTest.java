@@ -3,6 +3,7 @@ package com.sylarix.sinoiaci.vehicle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static com.sylarix.sinoiaci.TestDb.serialized;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -84,7 +85,7 @@ public class VehicleClaimPlatformTest {
         IALThirdPartySchema third = new IALThirdPartySchema();
         third.setCAR_MARK("沪B54321");
         req.getBODY().getTHIRD_VEHICLE_LIST().setArr(third);
-        return service.regist(req);
+        return serialized(service.regist(serialized(req)));
     }
 
     @Test
@@ -120,7 +121,7 @@ public class VehicleClaimPlatformTest {
         base.setREPORT_NO("R001");
         base.setPOLICY_NO("P001");
         base.setCAR_MARK("浙A12345");
-        ClaimResDto res = service.claim(req);
+        ClaimResDto res = serialized(service.claim(serialized(req)));
         assertOk(res.getHEAD());
         assertEquals("2", res.getBODY().getBASE_PART().getSTATUS());
         IALEndCaseSchema data = (IALEndCaseSchema) res.getBODY().getCLAIM_LIST().getVector().get(0);
@@ -166,7 +167,7 @@ public class VehicleClaimPlatformTest {
         base.setREPORT_NO("R001");
         base.setPOLICY_NO("P001");
         base.setCLAIM_NO("C001");
-        EndCaseResDto res = service.endCase(req);
+        EndCaseResDto res = serialized(service.endCase(serialized(req)));
         assertOk(res.getHEAD());
         assertEquals("R001", res.getBODY().getBASE_PART().getREPORT_NO());
         return res.getBODY().getBASE_PART();
@@ -189,7 +190,7 @@ public class VehicleClaimPlatformTest {
             CompensateSchema base = req.getBODY().getCompensateSchema();
             base.setCLAIM_CODE("CC001");
             base.setREPORT_NO("R001");
-            CompensateResDto res = service.compensate(req);
+            CompensateResDto res = service.compensate(serialized(req));
             assertOk(res.getHEAD());
             assertEquals(c[0], c[1], res.getBODY().getCompensateResSchema().getCLAIM_CODE());
         }
@@ -205,7 +206,7 @@ public class VehicleClaimPlatformTest {
             IALchargeSchema cover = new IALchargeSchema();
             cover.setCLAIM_AMOUNT("1000");
             req.getBODY().getCLAIM_COVER_LIST().setArr(cover);
-            CaseAddResDto res = service.caseAdd(req);
+            CaseAddResDto res = serialized(service.caseAdd(serialized(req)));
             assertOk(res.getHEAD());
             assertEquals("CC001", res.getCaseAddResBody().getCLAIM_CODE());
             assertEquals("CC001-2", res.getCaseAddResBody().getCLAIM_CONFIRM_CODE());
@@ -219,7 +220,7 @@ public class VehicleClaimPlatformTest {
             head(req.getHEAD(), c[0], c[1]);
             req.getBODY().getBASE_PART().setCLAIM_CODE("CC001");
             req.getBODY().getBASE_PART().setREPORT_NO("R001");
-            ClaimCancelResDto res = service.claimCancel(req);
+            ClaimCancelResDto res = service.claimCancel(serialized(req));
             assertOk(res.getHEAD());
         }
     }

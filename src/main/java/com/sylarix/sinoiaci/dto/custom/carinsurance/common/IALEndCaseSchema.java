@@ -1,9 +1,11 @@
 package com.sylarix.sinoiaci.dto.custom.carinsurance.common;
 
+import java.io.Serializable;
+
 /**
  * 车险结案信息
  */
-public class IALEndCaseSchema {
+public class IALEndCaseSchema implements Serializable {
 
     // @Field
     private String CONFIRM_SEQUENCE_NO = ""; // 保险凭证流水号

@@ -1,6 +1,8 @@
 package com.sylarix.sinoiaci.dto.custom.carinsurance.common;
 
-public class IALThirdPartyPersonSchema {
+import java.io.Serializable;
+
+public class IALThirdPartyPersonSchema implements Serializable {
     /** Field **/
     private String PERSON_NAME = "";
 

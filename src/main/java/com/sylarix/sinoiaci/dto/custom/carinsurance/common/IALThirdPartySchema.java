@@ -1,6 +1,8 @@
 package com.sylarix.sinoiaci.dto.custom.carinsurance.common;
 
-public class IALThirdPartySchema {
+import java.io.Serializable;
+
+public class IALThirdPartySchema implements Serializable {
 
     /**
      * Only the plate number is carried. It defaults to an empty string, not null.

@@ -1,8 +1,9 @@
 package com.sylarix.sinoiaci.dto.custom.carinsurance.common;
 
 import com.sylarix.sysframework.common.util.StringUtils;
+import java.io.Serializable;
 
-public class IALchargeSchema {
+public class IALchargeSchema implements Serializable {
     /** Field **/
     private String CLAIM_AMOUNT = ""; // 索赔金额
 

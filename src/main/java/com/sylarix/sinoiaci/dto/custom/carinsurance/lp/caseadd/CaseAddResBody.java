@@ -1,9 +1,11 @@
 package com.sylarix.sinoiaci.dto.custom.carinsurance.lp.caseadd;
 
+import java.io.Serializable;
+
 /**
  * Both codes default to empty strings, so an unset field reads as "" rather than null.
  */
-public class CaseAddResBody {
+public class CaseAddResBody implements Serializable {
     private String CLAIM_CODE = "";
     private String CLAIM_CONFIRM_CODE = "";
 

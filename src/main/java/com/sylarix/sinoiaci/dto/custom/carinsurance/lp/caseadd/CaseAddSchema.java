@@ -1,10 +1,12 @@
 package com.sylarix.sinoiaci.dto.custom.carinsurance.lp.caseadd;
 
+import java.io.Serializable;
+
 /**
  * Base part of a case-add request. Every field is a string defaulting to "", including
  * CLAIM_APPEND_DATE, so no date format is checked here.
  */
-public class CaseAddSchema  {
+public class CaseAddSchema implements Serializable {
 
     private String CLAIM_CODE = "";
     private String SERIAL_NO = "";

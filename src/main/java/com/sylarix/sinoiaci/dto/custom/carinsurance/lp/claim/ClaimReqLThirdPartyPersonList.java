@@ -3,8 +3,9 @@ package com.sylarix.sinoiaci.dto.custom.carinsurance.lp.claim;
 import com.sylarix.sinoiaci.dto.custom.carinsurance.common.IALThirdPartyPersonSchema;
 
 import java.util.Vector;
+import java.io.Serializable;
 
-public class ClaimReqLThirdPartyPersonList {
+public class ClaimReqLThirdPartyPersonList implements Serializable {
     private Vector claimReqLThirdPartyPersonList = new Vector();
     public ClaimReqLThirdPartyPersonList(){
         claimReqLThirdPartyPersonList = new Vector();

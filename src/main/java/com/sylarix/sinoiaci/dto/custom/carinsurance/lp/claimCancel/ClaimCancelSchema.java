@@ -1,9 +1,11 @@
 package com.sylarix.sinoiaci.dto.custom.carinsurance.lp.claimCancel;
 
+import java.io.Serializable;
+
 /**
  * Both fields start empty, so an unset code or report number reads as "" rather than null.
  */
-public class ClaimCancelSchema {
+public class ClaimCancelSchema implements Serializable {
 
 
 	/*理赔编码  */

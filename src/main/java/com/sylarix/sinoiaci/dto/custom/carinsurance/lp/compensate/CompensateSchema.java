@@ -1,10 +1,12 @@
 package com.sylarix.sinoiaci.dto.custom.carinsurance.lp.compensate;
 
+import java.io.Serializable;
+
 /**
  * Every field is a String that defaults to empty, so unset fields read back as "" rather than
  * null.
  */
-public class CompensateSchema {
+public class CompensateSchema implements Serializable {
     /**交强险承保流水号**/
     private String CONFIRM_SEQUENCE_NO = "";
     /**理赔编号**/

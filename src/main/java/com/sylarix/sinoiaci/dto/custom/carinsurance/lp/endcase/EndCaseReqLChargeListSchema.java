@@ -1,10 +1,12 @@
 package com.sylarix.sinoiaci.dto.custom.carinsurance.lp.endcase;
 
+import java.io.Serializable;
+
 /**
  * Unlike the other schemas here, the fields have no defaults, so anything not set reads back as
  * null.
  */
-public class EndCaseReqLChargeListSchema { 
+public class EndCaseReqLChargeListSchema implements Serializable { 
     /**保单号**/
  	 private String POLICY_NO;
     /**共保比例**/

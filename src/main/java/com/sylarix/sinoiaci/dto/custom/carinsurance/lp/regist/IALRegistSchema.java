@@ -1,11 +1,13 @@
 package com.sylarix.sinoiaci.dto.custom.carinsurance.lp.regist;
 
+import java.io.Serializable;
+
 /**
  * Flat holder of the registration fields. Every field starts as an empty string, so a getter
  * returns "" rather than null until its setter runs. Setters store whatever they are given, null
  * included, with no trimming or checks.
  */
-public class IALRegistSchema {
+public class IALRegistSchema implements Serializable {
 
 	private String CONFIRM_SEQUENCE_NO = "";
 

@@ -1,10 +1,12 @@
 package com.sylarix.sinoiaci.dto.custom.carinsurance.lp.regist;
 
+import java.io.Serializable;
+
 /**
  * <p>Title:       	立案信息::出险报案业务响应信息</p>
  * <p>Description: 立案信息::出险报案业务响应信息<br>
  */
-public class RegistResClaimDto {
+public class RegistResClaimDto implements Serializable {
 	/*
 	 * 立案号
 	 */

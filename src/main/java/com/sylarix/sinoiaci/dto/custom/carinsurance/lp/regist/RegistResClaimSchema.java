@@ -1,10 +1,12 @@
 package com.sylarix.sinoiaci.dto.custom.carinsurance.lp.regist;
 
+import java.io.Serializable;
+
 /**
  * <p>Title:    立案批次来源车险业务响应信息 </p>
  * <p>Description: 立案批次来源车险业务响应信息<br>
  */
-public class RegistResClaimSchema {
+public class RegistResClaimSchema implements Serializable {
 	/*
 	 * 理赔企业
 	 */

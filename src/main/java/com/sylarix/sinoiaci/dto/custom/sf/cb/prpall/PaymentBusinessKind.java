@@ -1,9 +1,11 @@
 package com.sylarix.sinoiaci.dto.custom.sf.cb.prpall;
 
+import java.io.Serializable;
+
 /**
  *业务险别（保费按险别）
  */
-public class PaymentBusinessKind {
+public class PaymentBusinessKind implements Serializable {
 	private String riskCode;	//险种代码
 	private String kindCode;	//险别代码
 	private String kindName;	//险别名称

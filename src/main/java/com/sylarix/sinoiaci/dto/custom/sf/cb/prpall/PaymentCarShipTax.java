@@ -1,9 +1,11 @@
 package com.sylarix.sinoiaci.dto.custom.sf.cb.prpall;
 
+import java.io.Serializable;
+
 /**
  *车船税
  */
-public class PaymentCarShipTax {
+public class PaymentCarShipTax implements Serializable {
 	private String policyNo;	//保单号
 	/**
 	 * A null or empty endorseNo makes the tax line use the policy number as its certiNo.

@@ -1,11 +1,12 @@
 package com.sylarix.sinoiaci.dto.custom.sf.cb.prpall;
 
 import com.sylarix.sysframework.common.datatype.DateTime;
+import java.io.Serializable;
 
 /**
  * 支付主表清单Dto
  */
-public class PaymentCmainDto {
+public class PaymentCmainDto implements Serializable {
 
 	/**
 	 * Holder for one policy main record. Nothing is initialized, so every String and DateTime

@@ -1,9 +1,10 @@
 package com.sylarix.sinoiaci.dto.custom.sf.cb.prpall;
 
+import java.io.Serializable;
 import java.util.List;
 import java.util.Vector;
 
-public class PaymentCoins {
+public class PaymentCoins implements Serializable {
 
 	private int serialNo;
 	private String policyNo;

@@ -1,6 +1,8 @@
 package com.sylarix.sinoiaci.dto.custom.sf.cb.prpall;
 
-public class PaymentCoinsDetail {
+import java.io.Serializable;
+
+public class PaymentCoinsDetail implements Serializable {
 	private double coinsPremium;
 	/**
 	 * The field is AgentFee with a capital A. The setter's parameter differs in case, so no "this"

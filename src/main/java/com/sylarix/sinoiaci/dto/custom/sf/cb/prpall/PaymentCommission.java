@@ -1,9 +1,11 @@
 package com.sylarix.sinoiaci.dto.custom.sf.cb.prpall;
 
+import java.io.Serializable;
+
 /**
  *手续费（代理人佣金）
  */
-public class PaymentCommission {
+public class PaymentCommission implements Serializable {
 	private String policyNo;	//保单号
 	private String agentCode;	//代理人代码
 	private String agentName;	//代理人名称

@@ -1,11 +1,12 @@
 package com.sylarix.sinoiaci.dto.custom.sf.cb.prpall;
 
 import com.sylarix.sysframework.common.datatype.DateTime;
+import java.io.Serializable;
 
 /**
  * 缴费计划（分期）
  */
-public class PaymentCplan {
+public class PaymentCplan implements Serializable {
 	private String policyNo;	//保单号
 	private String endorseNo;	//批单号
 	/**

@@ -1,9 +1,11 @@
 package com.sylarix.sinoiaci.dto.custom.sf.cb.prpall;
 
+import java.io.Serializable;
+
 /**
  *比率表实体类
  */
-public class PaymentCurrency {
+public class PaymentCurrency implements Serializable {
 	private String payCurrency = "";
 	private String kindCurrency = "";
 	/**

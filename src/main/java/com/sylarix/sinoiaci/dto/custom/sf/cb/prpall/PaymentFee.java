@@ -1,6 +1,8 @@
 package com.sylarix.sinoiaci.dto.custom.sf.cb.prpall;
 
-public class PaymentFee {
+import java.io.Serializable;
+
+public class PaymentFee implements Serializable {
 	/**
 	 * Only bizNo defaults to "". The other String fields stay null until set.
 	 */

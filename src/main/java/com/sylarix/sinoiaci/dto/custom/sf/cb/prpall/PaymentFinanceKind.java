@@ -1,9 +1,11 @@
 package com.sylarix.sinoiaci.dto.custom.sf.cb.prpall;
 
+import java.io.Serializable;
+
 /**
  *财务险种（险别转换后）
  */
-public class PaymentFinanceKind {
+public class PaymentFinanceKind implements Serializable {
 	private String riskCode;	//财务险种代码
 	private String kindCode;	//险别代码
 	private String kindName;	//险别名称

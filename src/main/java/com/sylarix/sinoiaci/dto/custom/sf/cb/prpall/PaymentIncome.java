@@ -1,6 +1,8 @@
 package com.sylarix.sinoiaci.dto.custom.sf.cb.prpall;
 
-public class PaymentIncome {
+import java.io.Serializable;
+
+public class PaymentIncome implements Serializable {
 
 	/**
 	 * policy and prp_policy are separate fields with their own accessors, and setting one never

@@ -1,9 +1,11 @@
 package com.sylarix.sinoiaci.dto.custom.sf.cb.prpall;
 
+import java.io.Serializable;
+
 /**
  *业务员绩效（加码）
  */
-public class PaymentPerformance {
+public class PaymentPerformance implements Serializable {
 	private String policyNo;	//保单号
 	private String userCode;	//业务员代码
 	private String userName;	//业务员名称

@@ -1,9 +1,11 @@
 package com.sylarix.sinoiaci.dto.custom.sf.cb.prpall;
 
+import java.io.Serializable;
+
 /**
  *投保人账户信息
  */
-public class PaymentPrpPAccount {
+public class PaymentPrpPAccount implements Serializable {
 	private String bankName;	//开户银行
 	public String getBankName() {
 		return bankName;
