@@ -289,6 +289,8 @@ public class PaymentJobsTest {
 
 	@Test
 	public void eachCoinsurerKeepsItsOwnOperateFeeOverTheKinds() throws Exception {
+		// under coinsurance flag 4 the chief CO1 is a company of this insurer
+		db.exec("insert into PrpDcompany (ComCode, HrComCode) values ('CO1', '3101009900')");
 		for (boolean nonCar : new boolean[] {false, true}) {
 			premiumJob(nonCar, coinsured(policy("T", "1501", null, 4000), CHIEF,
 					new String[] {"CO2", "共保乙", "0", "30", "60"}, new String[] {"CO3", "共保丙", "0", "20", "40"}));
@@ -296,12 +298,16 @@ public class PaymentJobsTest {
 			// 60 and 40 over kinds of 2400 and 1600
 			assertEquals("CO2:150101:36.00,CO2:150102:24.00,CO3:150101:24.00,CO3:150102:16.00", q(OPERATE_FEES));
 
-			// with coinsurance flag 2 only this company's fee has lines, under the chief's code
-			PrpMainInfoDto p = coinsured(policy("T", "1501", null, 4000), new String[] {"CO1", "共保甲", "1", "50", "0"},
-					new String[] {"32010000", "本公司", "0", "30", "60"}, new String[] {"CO3", "共保丙", "0", "20", "40"});
-			p.getPaymentCmainDto().setCoinsFlag("2");
-			premiumJob(nonCar, p);
-			assertEquals("CO1:150101:36.00,CO1:150102:24.00", q(OPERATE_FEES));
+			// with coinsurance flag 2 or 4 only this company's fee has lines, under the chief's code, for reason 02
+			PrpMainInfoDto p;
+			for (String flag : new String[] {"2", "4"}) {
+				p = coinsured(policy("T", "1501", null, 4000), new String[] {"CO1", "共保甲", "1", "50", "0"},
+						new String[] {"32010000", "本公司", "0", "30", "60"}, new String[] {"CO3", "共保丙", "0", "20", "40"});
+				p.getPaymentCmainDto().setCoinsFlag(flag);
+				premiumJob(nonCar, p);
+				assertEquals("CO1:150101:36.00,CO1:150102:24.00", q(OPERATE_FEES));
+				assertEquals("02", q("select distinct PayRefReason from PrpJplanFee where CertiType = 'F'"));
+			}
 
 			// with coinsurance flag 3 and no coinsurer of this company's code the job ends without an operate-fee line
 			p = coinsured(policy("T", "1501", null, 4000), new String[] {"CO1", "共保甲", "1", "50", "0"},

@@ -1379,11 +1379,11 @@ public class BLFeeNoCarAction {
 						//主代管费用
 						organizePaymentJplanFee(prpMainInfoDto, prpJPlanFeeDto);
 						prpJPlanFeeDto.setCertiType("F");
-						// Flag "1" gives "04" and flag "2" gives "02". Any other flag leaves the
+						// Flag "1" gives "04", flags "2" and "4" give "02". Any other flag leaves the
 						// reason unset.
 						if("1".equals(prpMainInfoDto.getPaymentCmainDto().getCoinsFlag())){
 							prpJPlanFeeDto.setPayRefReason("04");
-						}else if("2".equals(prpMainInfoDto.getPaymentCmainDto().getCoinsFlag())){
+						}else if("2".equals(prpMainInfoDto.getPaymentCmainDto().getCoinsFlag())||"4".equals(prpMainInfoDto.getPaymentCmainDto().getCoinsFlag())){
 							prpJPlanFeeDto.setPayRefReason("02");
 						}
 						prpJPlanFeeDto.setCoinsCode(coinsCode);

@@ -1403,7 +1403,7 @@ public class BLChargesAction {
    prpJPlanFeeDto.setCertiType("F");
    if("1".equals(prpMainInfoDto.getPaymentCmainDto().getCoinsFlag())){
    prpJPlanFeeDto.setPayRefReason("04");
-  }else if("2".equals(prpMainInfoDto.getPaymentCmainDto().getCoinsFlag())){
+  }else if("2".equals(prpMainInfoDto.getPaymentCmainDto().getCoinsFlag())||"4".equals(prpMainInfoDto.getPaymentCmainDto().getCoinsFlag())){
    prpJPlanFeeDto.setPayRefReason("02");
   }
   prpJPlanFeeDto.setCoinsCode(coinsCode);
