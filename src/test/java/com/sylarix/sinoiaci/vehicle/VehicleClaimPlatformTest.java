@@ -9,6 +9,7 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
+import com.sylarix.sinoiaci.bl.Utils.URLUtils;
 import com.sylarix.sinoiaci.bl.action.custom.BLClaimAction;
 import com.sylarix.sinoiaci.bl.facade.PlatFormFactory;
 import com.sylarix.sinoiaci.bl.interFaceService.VehicleClaimService;
@@ -39,12 +40,12 @@ import stubserver.StubServer;
 
 /**
  * The claim jobs against the stand-in vehicle platform. Platforms: comCode 33 + 0507 = sylarix,
- * 11 + 0507 = Ebao, 11 + 0501 = COMMENCE. The platform assigns "LP" + REPORT_NO as claim code
- * where the request carries none.
+ * 11 + 0507 = Ebao, 31 + 0507 = Ebao Shanghai, 11 + 0501 = COMMENCE. The platform assigns
+ * "LP" + REPORT_NO as claim code where the request carries none.
  */
 public class VehicleClaimPlatformTest {
     private static final String[] PROPS = {"sinoiaci.vehicle.url.sylarix", "sinoiaci.vehicle.url.ebao.beijing",
-            "sinoiaci.vehicle.url.commence"};
+            "sinoiaci.vehicle.url.commence", "sinoiaci.vehicle.url.ebao.shanghai"};
     private static StubServer server;
     private final VehicleClaimService service = PlatFormFactory.getClaimInstance();
 
@@ -55,6 +56,7 @@ public class VehicleClaimPlatformTest {
         System.setProperty(PROPS[0], server.getBaseUrl() + "/vehicle/sinoiaciv21/commserver");
         System.setProperty(PROPS[1], ebao);
         System.setProperty(PROPS[2], ebao);
+        System.setProperty(PROPS[3], server.getBaseUrl() + "/vehicle/shanghai/circauto/servlet/insurance/interface");
     }
 
     @AfterClass
@@ -111,6 +113,10 @@ public class VehicleClaimPlatformTest {
         assertEquals("成功", commence.getHEAD().getERROR_MESSAGE());
         assertEquals("LPR001", commence.getBODY().getRegistResClaimSchema().getCLAIM_CODE());
         assertEquals("P002", ((RegistResClaimSchema) commence.getBODY().getCLAIM_LIST().getVector().get(0)).getPOLICY_NO());
+
+        // Shanghai (comCode 31) has an Ebao platform of its own
+        assertEquals(System.getProperty(PROPS[3]), URLUtils.getURLConfig("31", "VEHICLE").getUrl());
+        assertOk(regist("31", "0507", "P003").getHEAD());
     }
 
     private ClaimResDto claim(String comCode, String riskType) {

@@ -42,9 +42,8 @@ public class URLUtils {
 		if (comCode.equals("11") && platFormType.equals(VehiclePlatForm.PLATTYPE_VEHICLE)) {
 			uRLConfigDto = initEbao_Beijing();
 		}
-		// Code 31 is also given the initEbao_Beijing configuration.
 		if (comCode.equals("31") && platFormType.equals(VehiclePlatForm.PLATTYPE_VEHICLE)) {
-			uRLConfigDto = initEbao_Beijing();
+			uRLConfigDto = initEbao_Shanghai();
 		}
 		//理赔只走北京平台
 		if (comCode.equals("11") && platFormType.equals(VehiclePlatForm.PLATTYPE_COMMENCE)) {
