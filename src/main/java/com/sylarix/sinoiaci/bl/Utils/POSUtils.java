@@ -3,13 +3,13 @@ package com.sylarix.sinoiaci.bl.Utils;
 import com.sylarix.sinoiaci.dto.custom.POS.TransactionDataDto;
 
 /**
- * Holds one request record in a static buffer shared by every caller. Each getter slices it at
+ * Holds one request record for each calling thread, in a buffer of its own. Each getter slices it at
  * fixed offsets and trims the result, so an all-space field comes back as "".
  */
 public class POSUtils {
 
 	// 上传报文
-	private static StringBuffer requestString = new StringBuffer();
+	private static ThreadLocal<StringBuffer> requestString = ThreadLocal.withInitial(StringBuffer::new);
 	// 交易类型长度
 	private static final int TransType_begin_0 = 0;
 	private static final int TransType_length = 2;
@@ -42,76 +42,76 @@ public class POSUtils {
 	private static String blank = " ";
 
 	public static String getRequestString() {
-		return requestString.toString();
+		return requestString.get().toString();
 	}
 
 	/**
-	 * This replaces any earlier record, and the getters always read from index 0.
+	 * This replaces any earlier record of the calling thread, and its getters always read from index 0.
 	 */
 	public static void setRequestString(StringBuffer request) {
-		requestString.setLength(0);
-		requestString.append(request);
+		requestString.get().setLength(0);
+		requestString.get().append(request);
 	}
 
 	public static String getTransType() {
 		// 一、内部交易类型
-		return requestString.toString().substring(0, ReceiptNo_Begin_2).trim();
+		return requestString.get().toString().substring(0, ReceiptNo_Begin_2).trim();
 	}
 
 	public static String getReceiptNo() {
-		return requestString.toString().substring(ReceiptNo_Begin_2, CardNumber_Begin_8).trim();
+		return requestString.get().toString().substring(ReceiptNo_Begin_2, CardNumber_Begin_8).trim();
 	}
 
 	public static String getExpirationDate() {
-		return requestString.toString().substring(ExpirationDate_Begin_27, TransAmount_Begin_31).trim();
+		return requestString.get().toString().substring(ExpirationDate_Begin_27, TransAmount_Begin_31).trim();
 	}
 
 	public static String getCardNumber() {
-		return requestString.toString().substring(CardNumber_Begin_8, ExpirationDate_Begin_27).trim();
+		return requestString.get().toString().substring(CardNumber_Begin_8, ExpirationDate_Begin_27).trim();
 	}
 
 	public static String getTransAmount() {
-		return requestString.toString().substring(TransAmount_Begin_31, TransDate_Begin_43).trim();
+		return requestString.get().toString().substring(TransAmount_Begin_31, TransDate_Begin_43).trim();
 	}
 
 	public static String getTransDate() {
-		return requestString.toString().substring(TransDate_Begin_43, TransTime_Begin_51).trim();
+		return requestString.get().toString().substring(TransDate_Begin_43, TransTime_Begin_51).trim();
 	}
 
 	public static String getTransTime() {
-		return requestString.toString().substring(TransTime_Begin_51, ApprovalCode_Begin_57).trim();
+		return requestString.get().toString().substring(TransTime_Begin_51, ApprovalCode_Begin_57).trim();
 	}
 
 	public static String getApprovalCode() {
-		return requestString.toString().substring(ApprovalCode_Begin_57, CardType_Begin_63).trim();
+		return requestString.get().toString().substring(ApprovalCode_Begin_57, CardType_Begin_63).trim();
 	}
 
 	public static String getCardType() {
-		return requestString.toString().substring(CardType_Begin_63, ECRResponseCode_Begin_65).trim();
+		return requestString.get().toString().substring(CardType_Begin_63, ECRResponseCode_Begin_65).trim();
 	}
 
 	public static String getECRResponseCode() {
-		return requestString.toString().substring(ECRResponseCode_Begin_65, TerminalID_Begin_67).trim();
+		return requestString.get().toString().substring(ECRResponseCode_Begin_65, TerminalID_Begin_67).trim();
 	}
 
 	public static String getTerminalID() {
-		return requestString.toString().substring(TerminalID_Begin_67, MerchantID_Begin_75).trim();
+		return requestString.get().toString().substring(TerminalID_Begin_67, MerchantID_Begin_75).trim();
 	}
 
 	public static String getMerchantID() {
-		return requestString.toString().substring(MerchantID_Begin_75, ReferenceNo_Begin_90).trim();
+		return requestString.get().toString().substring(MerchantID_Begin_75, ReferenceNo_Begin_90).trim();
 	}
 
 	public static String getReferenceNo() {
-		return requestString.toString().substring(ReferenceNo_Begin_90, CardWxk_Begin_102).trim();
+		return requestString.get().toString().substring(ReferenceNo_Begin_90, CardWxk_Begin_102).trim();
 	}
 
 	public static String getCardWxk() {
-		return requestString.toString().substring(CardWxk_Begin_102, Reserve_Begin_124).trim();
+		return requestString.get().toString().substring(CardWxk_Begin_102, Reserve_Begin_124).trim();
 	}
 
 	public static String getReserve() {
-		return requestString.toString().substring(Reserve_Begin_124, Reserve_End_144).trim();
+		return requestString.get().toString().substring(Reserve_Begin_124, Reserve_End_144).trim();
 	}
 
 	/**
